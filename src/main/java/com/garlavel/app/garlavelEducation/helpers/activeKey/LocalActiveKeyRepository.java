@@ -1,0 +1,39 @@
+package com.garlavel.app.garlavelEducation.helpers.activeKey;
+
+import com.garlavel.app.garlavelEducation.models.ActiveKey;
+
+import io.realm.Realm;
+
+public class LocalActiveKeyRepository {
+
+    /**
+     * Only one key is kept. Any stored key is deleted in its own transaction, and then the new one
+     * is written.
+     */
+    public static void saveActiveKey(ActiveKey activeKey) {
+        deleteFromDatabase();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(activeKey);
+        realm.commitTransaction();
+        realm.close();
+    }
+
+    /**
+     * Returns the first stored key, or null when none is stored.
+     */
+    public static ActiveKey getActiveKey() {
+        return Realm.getDefaultInstance().where(ActiveKey.class).findFirst();
+    }
+
+    public static void deleteFromDatabase() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        // This is the same thread's Realm, already in a transaction, so deleteFromRealm is allowed
+        // here.
+        ActiveKey activeKey = getActiveKey();
+        if (activeKey != null) activeKey.deleteFromRealm();
+        realm.commitTransaction();
+        realm.close();
+    }
+}

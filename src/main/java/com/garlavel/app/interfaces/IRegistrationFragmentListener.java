@@ -1,0 +1,8 @@
+package com.garlavel.app.interfaces;
+
+public interface IRegistrationFragmentListener {
+    /**
+     * Called on the host once user registration has finished.
+     */
+    void OnUserRegistered();
+}
