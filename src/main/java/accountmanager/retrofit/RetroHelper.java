@@ -53,7 +53,7 @@ public class RetroHelper<T> {
         this("https://api.bikeapp.example/API/v2/", gson);
     }
 
-    public T getService(Class<T> service) {
+    public <S> S getService(Class<S> service) {
         return retrofit.create(service);
     }
 }
