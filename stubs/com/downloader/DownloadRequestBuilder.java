@@ -1,0 +1,22 @@
+/*
+ * Stand-in for com.downloader.request.DownloadRequestBuilder (PRDownloader, not available here).
+ * Small working replacement: what PRDownloader.download returns; build() makes the request.
+ */
+package com.downloader;
+
+public class DownloadRequestBuilder {
+
+    private final String url;
+    private final String dirPath;
+    private final String fileName;
+
+    DownloadRequestBuilder(String url, String dirPath, String fileName) {
+        this.url = url;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+    }
+
+    public DownloadRequest build() {
+        return new DownloadRequest(url, dirPath, fileName);
+    }
+}
