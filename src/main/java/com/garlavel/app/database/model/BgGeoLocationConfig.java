@@ -44,6 +44,30 @@ public class BgGeoLocationConfig extends RealmObject implements BgGeoLocationCon
         }
     }
 
+    public int getDeferTime() { return realmGet$deferTime(); }
+    public void setDeferTime(int value) { realmSet$deferTime(value); }
+    public int getDesiredAccuracy() { return realmGet$desiredAccuracy(); }
+    public void setDesiredAccuracy(int value) { realmSet$desiredAccuracy(value); }
+    public int getDesiredOdometerAccuracy() { return realmGet$desiredOdometerAccuracy(); }
+    public void setDesiredOdometerAccuracy(int value) { realmSet$desiredOdometerAccuracy(value); }
+    public boolean getDisableElasticity() { return realmGet$disableElasticity(); }
+    public void setDisableElasticity(boolean value) { realmSet$disableElasticity(value); }
+    public int getDistanceFilter() { return realmGet$distanceFilter(); }
+    public void setDistanceFilter(int value) { realmSet$distanceFilter(value); }
+    public double getElasticityMultiplier() { return realmGet$elasticityMultiplier(); }
+    public void setElasticityMultiplier(double value) { realmSet$elasticityMultiplier(value); }
+    public int getFastestLocationUpdateInterval() { return realmGet$fastestLocationUpdateInterval(); }
+    public void setFastestLocationUpdateInterval(int value) { realmSet$fastestLocationUpdateInterval(value); }
+    public int getLocationUpdateInterval() { return realmGet$locationUpdateInterval(); }
+    public void setLocationUpdateInterval(int value) { realmSet$locationUpdateInterval(value); }
+    public int getStopAfterElapsedMinutes() { return realmGet$stopAfterElapsedMinutes(); }
+    public void setStopAfterElapsedMinutes(int value) { realmSet$stopAfterElapsedMinutes(value); }
+    public boolean getStopOnStationary() { return realmGet$stopOnStationary(); }
+    public void setStopOnStationary(boolean value) { realmSet$stopOnStationary(value); }
+    public int getStopTimeout() { return realmGet$stopTimeout(); }
+    public void setStopTimeout(int value) { realmSet$stopTimeout(value); }
+    public void setId(long value) { realmSet$id(value); }
+
     public int realmGet$deferTime() {
         return this.deferTime;
     }

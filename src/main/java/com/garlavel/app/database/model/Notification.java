@@ -42,6 +42,13 @@ public class Notification extends RealmObject implements NotificationRealmProxyI
         }
     }
 
+    public void setTitle(String title) { realmSet$title(title); }
+    public void setMessage(String message) { realmSet$message(message); }
+    public void setCancel(String cancel) { realmSet$cancel(cancel); }
+    public void setGoMessage(String goMessage) { realmSet$goMessage(goMessage); }
+    public void setType(int type) { realmSet$type(type); }
+    public void setActivityToOpen(String activityToOpen) { realmSet$activityToOpen(activityToOpen); }
+
     public int realmGet$XPAdded() {
         return this.XPAdded;
     }
