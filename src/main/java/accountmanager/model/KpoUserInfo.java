@@ -7,8 +7,8 @@ import accountmanager.manager.KpoAchievementManager;
 import accountmanager.retrofit.model.Equipment;
 import accountmanager.retrofit.model.fbConnectResponse.FbConnectResponse;
 import accountmanager.retrofit.model.getAccountModel.Ad;
-import accountmanager.retrofit.model.getAccountModel.AmipassData;
-import accountmanager.retrofit.model.getAccountModel.GarlavelClubData;
+import com.garlavel.app.mvvm.repository.api.model.getAccount.AmipassData;
+import com.garlavel.app.mvvm.repository.api.model.getAccount.GarlavelClubData;
 import accountmanager.retrofit.model.getAccountModel.OverrideChanges;
 
 import android.content.Context;

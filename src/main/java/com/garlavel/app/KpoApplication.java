@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 
+import com.downloader.PRDownloader;
+import com.garlavel.app.database.KpoMigration;
 import com.garlavel.app.mvvm.di.DaggerAppComponent;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -16,6 +18,10 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 import dagger.android.HasServiceInjector;
 import io.github.inflationx.viewpump.ViewPump;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -42,16 +48,39 @@ public class KpoApplication extends Application implements HasActivityInjector, 
         super.onCreate();
         instance = this;
         DaggerAppComponent.builder().application(this).build().inject(this);
+        Realm.init(this);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .schemaVersion(15)
+                .migration(new KpoMigration())
+                .build());
         ViewPump.init(ViewPump.builder().build());
+        PRDownloader.initialize(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         KpoAccountManager.getInstance().init(this);
     }
 
     public synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
-            okHttpClient = new OkHttpClient.Builder().build();
+            okHttpClient = new OkHttpClient.Builder().addInterceptor(backendInterceptor()).build();
         }
         return okHttpClient;
+    }
+
+    /**
+     * Sends every request to the backend address given by the system property
+     * "garlavel.backend.url" (for example a server on this machine), keeping its path and query.
+     * Without the property the app's own URLs stand.
+     */
+    public static Interceptor backendInterceptor() {
+        return chain -> {
+            HttpUrl backend = HttpUrl.parse(System.getProperty("garlavel.backend.url", ""));
+            if (backend == null) {
+                return chain.proceed(chain.request());
+            }
+            HttpUrl url = chain.request().url().newBuilder()
+                    .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        };
     }
 
     @Override

@@ -3,6 +3,10 @@ package accountmanager.retrofit.model.getAccountModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.garlavel.app.mvvm.repository.api.model.getAccount.AmipassData;
+import com.garlavel.app.mvvm.repository.api.model.getAccount.GarlavelClubData;
+import com.garlavel.app.mvvm.repository.api.model.getAccount.KillSwitch;
+
 import java.util.HashMap;
 
 public class GetAccountData {

@@ -53,7 +53,7 @@ class ReUploadPoints : JobService() {
         // avgSpeed is rounded before the conversion as well as after it, while maxSpeed is rounded
         // only after.
         tripToResend.avgSpeed =
-                "${Math.round(KpoAdapter.metersPerSecToKmPerHour(Math.round(trip.avgSpeed))).toInt()}"
+                "${Math.round(KpoAdapter.metersPerSecToKmPerHour(Math.round(trip.avgSpeed).toDouble())).toInt()}"
         tripToResend.altitude = "${trip.altitude}"
         tripToResend.jumps = "${trip.jumpsAccumulated}"
         tripToResend.safety = "${trip.safety}"

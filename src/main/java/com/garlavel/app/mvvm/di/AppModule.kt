@@ -71,7 +71,8 @@ class AppModule {
         // At NONE the interceptor logs nothing. Raise the level to see request and response
         // traffic.
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
-        return OkHttpClient().newBuilder().addInterceptor(httpLoggingInterceptor).build()
+        return OkHttpClient().newBuilder().addInterceptor(httpLoggingInterceptor)
+                .addInterceptor(KpoApplication.backendInterceptor()).build()
     }
 
     @Provides

@@ -5,7 +5,7 @@ import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import com.firebase.jobdispatcher.JobParameters
 import com.garlavel.app.mvvm.repository.Repository
-import com.garlavel.app.mvvm.repository.api.model.adsList.Ad
+import accountmanager.retrofit.model.getAccountModel.Ad
 import com.garlavel.app.mvvm.service.base.BaseJobService
 import com.garlavel.app.mvvm.utils.rx.SchedulerProvider
 

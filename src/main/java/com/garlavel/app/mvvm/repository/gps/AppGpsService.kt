@@ -160,10 +160,10 @@ class AppGpsService @Inject constructor(
 
                     userInfo.coins = userInfo.coins + tripRewards.bikeCoins
                     userInfo.gems = userInfo.gems + tripRewards.bikeGems
-                    userInfo.experience = previousXP + tripRewards.xp
+                    userInfo.experience = previousXP + tripRewards.XP
                     userInfo.addUnblockItems(KpoStoreManager.getInstance().getNewEquipmentAvailable(previousLevel, userInfo.level))
                     KpoAccountManager.getInstance().kpoUserInfo.fixEquipmentInCaseOf0()
-                    if (tripRewards.xp > 0)
+                    if (tripRewards.XP > 0)
                         userInfo.powersBought=""
 
                     KpoAccountManager.getInstance().setKpoUserInfo(mContext, userInfo)

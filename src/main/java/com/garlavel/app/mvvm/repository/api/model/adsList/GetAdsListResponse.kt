@@ -1,5 +1,6 @@
 package com.garlavel.app.mvvm.repository.api.model.adsList
 
+import accountmanager.retrofit.model.getAccountModel.Ad
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

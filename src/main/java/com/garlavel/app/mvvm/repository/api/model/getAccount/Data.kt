@@ -1,5 +1,7 @@
 package com.garlavel.app.mvvm.repository.api.model.getAccount
 
+import accountmanager.retrofit.model.getAccountModel.Ad
+import accountmanager.retrofit.model.getAccountModel.OverrideData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,6 @@
 package com.garlavel.app.mvvm.repository.api.model.getAccount
 
+import accountmanager.retrofit.model.getAccountModel.KpoClubPhone
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
