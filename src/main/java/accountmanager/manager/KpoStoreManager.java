@@ -96,6 +96,7 @@ public class KpoStoreManager {
                         notification.setGoMessage(context.getString(R.string.new_store_version_ok_button));
                         notification.setType(3);
                         notification.setActivityToOpen("store");
+                        realm.copyToRealmOrUpdate(notification);
 
                         realm.commitTransaction();
                         realm.close();

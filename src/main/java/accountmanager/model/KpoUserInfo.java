@@ -1241,6 +1241,7 @@ public class KpoUserInfo {
                         n.realmSet$message(a.getDescription());
                         n.realmSet$resource(String.valueOf(a.getImage()));
                         n.realmSet$type(1);
+                        mRealm.copyToRealmOrUpdate(n);
                         mRealm.commitTransaction();
                         mRealm.close();
                         break;
