@@ -105,7 +105,7 @@ public class RankingListFragment extends Fragment {
                                 // A resp of 1 marks success. The activity check prevents a
                                 // transaction once this fragment is detached.
                                 if (getUserResponse.getResp() == 1 && RankingListFragment.this.getActivity() != null) {
-                                    KpoUser kpoUser = getUserResponse.getData();
+                                    KpoUserInfo kpoUser = getUserResponse.getData();
                                     NavigationFragment navigationFragment = FriendProfileFragment.newInstance(kpoUser);
                                     FragmentManager supportFragmentManager = RankingListFragment.this.getActivity().getSupportFragmentManager();
                                     supportFragmentManager.beginTransaction()
