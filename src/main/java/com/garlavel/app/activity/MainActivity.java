@@ -454,7 +454,7 @@ public class MainActivity extends NavigationFragmentActivity
 
         for (Achievement achievement : kpoAchievementManager.getAchievements()) {
             @SuppressWarnings("unchecked")
-            HashMap<String, String> achievementData = achievement.verifyConditions(userInfo,
+            HashMap<String, String> achievementData = (HashMap<String, String>) achievement.verifyConditions(userInfo,
                     null);
             double currentProgress = Double.parseDouble(
                     achievementData.get("progress")
