@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The host's part of the app's start, run by the README's start command (not by `mvn test`): it
- * starts the launcher activity from the manifest, follows each activity the app starts, and prints
- * what every screen shows.
+ * starts the stand-in backend server and points the app at it, starts the launcher activity from
+ * the manifest, follows each activity the app starts, and prints what every screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -66,6 +68,8 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("garlavel.backend.url", server.getUrl());
         Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
                 .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
         while (intent != null) {
