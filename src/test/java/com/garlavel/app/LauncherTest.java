@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.mvvm.repository.db.AppDatabase;
@@ -26,7 +26,7 @@ public class LauncherTest {
 
     @Test
     public void launcherRunsFirstRunSetupAndOpensEntry() throws Exception {
-        Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.garlavel.app");
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
@@ -37,7 +37,7 @@ public class LauncherTest {
         assertEquals(EntryActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        AppDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(),
+        AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(),
                 AppDatabase.class, "garlavel2_db_v1.db").allowMainThreadQueries().build();
         assertEquals("trip 1 was not saved by the first-run setup",
                 Integer.valueOf(1), db.tripDao().findTripById(1).blockingGet().getId());

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garlavel.app.database.model.Trip;
 
@@ -39,7 +39,7 @@ public class SimpleTripUploaderTest {
 
     private Intent run(Intent intent) {
         Robolectric.buildIntentService(SimpleTripUploader.class, intent).create().handleIntent();
-        return shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedService();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
     @Test
