@@ -1,0 +1,153 @@
+package com.garlavel.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.garlavel.app.AppHost;
+import com.garlavel.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import accountmanager.manager.KpoAccountManager;
+import backend.BackendServer;
+
+/** Sign up, log in and password recovery through the entry screens against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("garlavel.backend.url", server.getUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.clearProperty("garlavel.backend.url");
+    }
+
+    private EntryActivity entry() {
+        EntryActivity activity = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void type(EntryActivity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Idles the main looper until the condition holds (the backend answers on other threads). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent signUp(String name, String email, String password) throws InterruptedException {
+        EntryActivity activity = entry();
+        activity.findViewById(R.id.entry_mail_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.registration_name_editText, name);
+        type(activity, R.id.registration_mail_editText, email);
+        type(activity, R.id.registration_password_editText, password);
+        type(activity, R.id.registration_confirm_password_editText, password);
+        activity.findViewById(R.id.registration_signup_button).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private Intent logIn(String email, String password) throws InterruptedException {
+        ShadowToast.reset();
+        EntryActivity activity = entry();
+        activity.findViewById(R.id.entry_login_now_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.login_now_mail_editText, email);
+        type(activity, R.id.login_now_password_editText, password);
+        activity.findViewById(R.id.login_now_button).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                || ShadowToast.getLatestToast() != null);
+        return next[0];
+    }
+
+    @Test
+    public void signUpThenLogInWithTheSamePasswordAndRefuseAWrongOne() throws Exception {
+        Intent main = signUp("Ana Rider", "ana@example.com", "secret1");
+        assertNotNull("sign-up did not open the home", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("Ana Rider", KpoAccountManager.getInstance().getKpoUserInfo().getName());
+        assertTrue(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());
+
+        KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
+        assertNull(logIn("ana@example.com", "wrong-password"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pass_not_match),
+                ShadowToast.getTextOfLatestToast());
+
+        Intent again = logIn("ana@example.com", "secret1");
+        assertNotNull("log-in with the sign-up password failed", again);
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    @Test
+    public void signUpRefusesATakenAddressAndAnInvalidForm() throws Exception {
+        assertNotNull(signUp("Ana Rider", "ana@example.com", "secret1"));
+        KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
+        assertNull("a second account with the same e-mail was made", signUp("Other", "ana@example.com", "secret2"));
+
+        EntryActivity activity = entry();
+        activity.findViewById(R.id.entry_mail_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.registration_mail_editText, "not-an-address");
+        activity.findViewById(R.id.registration_signup_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText name = activity.findViewById(R.id.registration_name_editText);
+        EditText mail = activity.findViewById(R.id.registration_mail_editText);
+        assertNotNull(name.getError());
+        assertEquals(activity.getString(R.string.msg_invalid_email), mail.getError().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordAnswersForAKnownAddress() throws Exception {
+        assertNotNull(signUp("Ana Rider", "ana@example.com", "secret1"));
+        KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
+        EntryActivity activity = entry();
+        activity.findViewById(R.id.entry_login_now_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.entry_forgot_password_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.mail_edit_text, "ana@example.com");
+        activity.findViewById(R.id.forgot_password_mail_button).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.msg_password_sent_email), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void facebookLogInShowsTheAppsMessage() {
+        EntryActivity activity = entry();
+        activity.findViewById(R.id.entry_facebook_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.all_facebook_login_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());
+    }
+}
