@@ -127,6 +127,14 @@ public class BackendServer {
         });
         BackendServer server = new BackendServer(httpServer, executor);
         AccountEndpoints.register(server);
+        HomeEndpoints.register(server);
+        TripEndpoints.register(server);
+        RewardsEndpoints.register(server);
+        StatsEndpoints.register(server);
+        StoreEndpoints.register(server);
+        SocialEndpoints.register(server);
+        EducationEndpoints.register(server);
+        MiscEndpoints.register(server);
         httpServer.createContext("/", server::serve);
         httpServer.setExecutor(executor);
         httpServer.start();
