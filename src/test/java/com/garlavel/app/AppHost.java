@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The host's part of the app's start, run by the README's start command (not by `mvn test`): it
  * starts the stand-in backend server and points the app at it, starts the launcher activity from
- * the manifest, follows each activity the app starts, and prints what every screen shows.
+ * the manifest, follows each activity the app starts, and prints what every screen shows. The user's
+ * input comes from the system property "host.steps": steps separated by ';', each "click:VIEW_ID" or
+ * "type:VIEW_ID=TEXT" (ids by their resource name), done on the screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -66,19 +68,46 @@ public class AppHost {
         }
     }
 
+    private static Activity show(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("=== " + screen.getSimpleName() + " ===");
+        System.out.print(screenText(activity));
+        return activity;
+    }
+
     @Test
     public void start() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("garlavel.backend.url", server.getUrl());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
         while (intent != null) {
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("=== " + screen.getSimpleName() + " ===");
-            System.out.print(screenText(activity));
+            activity = show(intent);
             intent = followToNextActivity(activity);
         }
+        for (String step : System.getProperty("host.steps", "").split(";")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            String[] parts = step.split(":", 2)[1].split("=", 2);
+            View view = activity.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
+            System.out.println("--- " + step);
+            if (step.startsWith("type:")) {
+                ((TextView) view).setText(parts[1]);
+                shadowOf(Looper.getMainLooper()).idle();
+                continue;
+            }
+            view.performClick();
+            intent = followToNextActivity(activity);
+            while (intent != null) {
+                activity = show(intent);
+                intent = followToNextActivity(activity);
+            }
+        }
+        System.out.println("=== now ===");
+        System.out.print(screenText(activity));
     }
 }
