@@ -87,6 +87,15 @@ public class Account {
     /** Sent with the next account poll, cleared when the app confirms it (override=1). */
     public Override pendingOverride;
 
+    // stats
+    /**
+     * The user's uploaded trips, oldest first: each the KpoTripToSend JSON as the app sent it
+     * (tsStart, tsFinish, timeSecs, distance in metres, maxSpeed, avgSpeed, altitude, jumps,
+     * xpGained, weather, weatherTemperature, weatherTxt, mode; "points" a JSON text of
+     * [{course, ts, lat, lon, path, weather, weathertxt}]).
+     */
+    public final java.util.List<com.google.gson.JsonObject> trips = new java.util.ArrayList<>();
+
     public Account(String id, String email, String password, String name) {
         this.id = id;
         this.email = email;

@@ -48,7 +48,7 @@ public class Trip {
     private String weatherTemperature;
 
     @Expose
-    @SerializedName("xp")
+    @SerializedName("xp_gained")
     private int xpGained;
 
     @Expose

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.DetailMapActivity;
 import com.garlavel.app.adapter.MapStateItem;
+import com.garlavel.app.adapter.StatsHeaderItem;
 import com.garlavel.app.util.KpoCallback;
 import com.garlavel.app.view.SimpleDividerItemDecoration;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -114,7 +115,10 @@ public class HistoryFragment extends Fragment {
                  super.onResponse(call, response);
 
                  if(response.isSuccessful()) {
-
+                   StatsHeaderItem header = new StatsHeaderItem();
+                   header.stats = response.body().getData().getStatistics();
+                   header.fragmentManager = getChildFragmentManager();
+                   mItemAdapter.add(header);
                    // Each trip becomes one MapStateItem, in response order.
                    for(Trip d : response.body().getData().getTrips()) {
                      MapStateItem mapItem = new MapStateItem();
