@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,14 +139,21 @@ public class StatsTest {
         assertEquals("0:10", text(row(stats, 1), R.id.tvChronos));
         assertEquals("12,0", text(row(stats, 2), R.id.tvKm));
         assertEquals("0:50", text(row(stats, 2), R.id.tvChronos));
+
+        stats.findViewById(R.id.buttonStats).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = (WebView) ((ViewGroup) stats.findViewById(R.id.statsContainer)).getChildAt(0);
+        assertEquals(stats.getString(R.string.stats_url, account.id), shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void aTripsDetailMapDrawsEachPathOfItsPoints() throws Exception {
-        addTrip(60, 2500, 600, 40, 41.3874, 2.1686, 1, 41.3880, 2.1700, 1, 41.3900, 2.1750, 2, 41.3910, 2.1790, 2);
+        addTrip(60, 2500, 600, 40, 41.38745678, 2.1686, 1, 41.3880, 2.1700, 1, 41.3900, 2.1750, 2, 41.3910, 2.1790, 2);
         StatsActivity stats = openStats(2);
         MapStateItem trip = (MapStateItem) ((FastAdapter<?>) history(stats).getAdapter()).getItem(1);
         waitFor(() -> !trip.pointsString.isEmpty());
+        assertTrue(trip.pointsString, trip.pointsString.contains(
+                "&path=41.3874,2.1686%7C41.388,2.17&path=41.39,2.175%7C41.391,2.179&sensor"));
         history(stats).getChildAt(1).performClick();
         Intent next = AppHost.followToNextActivity(stats);
         assertNotNull("the trip did not open its map", next);
@@ -154,10 +163,11 @@ public class StatsTest {
         waitFor(() -> map.getGeoPoints().size() == 2);
         assertEquals(2, map.getGeoPoints().size());
         assertEquals(2, map.getGeoPoints().get(0).size());
-        assertEquals(41.3874, map.getGeoPoints().get(0).get(0).latitude, 1e-9);
+        assertEquals(41.38745678, map.getGeoPoints().get(0).get(0).latitude, 1e-9);
         assertEquals(2.1790, map.getGeoPoints().get(1).get(1).longitude, 1e-9);
         assertEquals("2,5", text(map.getWindow().getDecorView(), R.id.distance_tv));
         assertEquals("40", text(map.getWindow().getDecorView(), R.id.xp_tv));
+        assertEquals("18", text(map.getWindow().getDecorView(), R.id.weather_temperature));
     }
 
     @Test
