@@ -34,8 +34,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Lists the user's past trips from the history endpoint. Tapping a trip that has recorded points
- * opens DetailMapActivity with that trip's figures.
+ * Shows the user's period totals (a pager header) and lists the past trips from the history
+ * endpoint. Tapping a trip that has recorded points opens DetailMapActivity with that trip's figures.
  */
 public class HistoryFragment extends Fragment {
 
