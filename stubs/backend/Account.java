@@ -87,6 +87,9 @@ public class Account {
     /** Sent with the next account poll, cleared when the app confirms it (override=1). */
     public Override pendingOverride;
 
+    // store: the reward codes this account has claimed
+    public final java.util.Set<String> claimedCodes = new java.util.HashSet<>();
+
     public Account(String id, String email, String password, String name) {
         this.id = id;
         this.email = email;

@@ -16,6 +16,11 @@ public class BackendState {
     public final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
     private int lastAccountId = 0;
 
+    // store: the catalogue's groups (JSON as kpo_store.php sends them), its version, and the reward codes given to the server
+    public final java.util.List<com.google.gson.JsonObject> storeGroups = StoreEndpoints.defaultCatalogue();
+    public String storeVersion = "1";
+    public final Map<String, StoreEndpoints.RewardCode> rewardCodes = new LinkedHashMap<>();
+
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);
         accountsById.put(account.id, account);

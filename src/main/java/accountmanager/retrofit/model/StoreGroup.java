@@ -4,11 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A group of the store (a shop window): its texts, image, the equipment categories it shows and
- * the equipment it sells.
+ * A group of the store (a shop window): its texts, image and the equipment it sells. Its
+ * categories are the types of its equipment, in the order they first appear (KpoStoreManager
+ * builds the garage and powers groups from equipment alone).
  */
 public class StoreGroup implements Serializable {
 
@@ -29,10 +31,6 @@ public class StoreGroup implements Serializable {
     private String image;
 
     @Expose
-    @SerializedName("equipmentCategories")
-    private List<Equipment.EquipmentType> equipmentCategories;
-
-    @Expose
     @SerializedName("equipments")
     private List<Equipment> equipments;
 
@@ -41,7 +39,15 @@ public class StoreGroup implements Serializable {
     public String getDescr() { return descr; }
     public String getDescr2() { return descr2; }
     public String getImage() { return image; }
-    public List<Equipment.EquipmentType> getEquipmentCategories() { return equipmentCategories; }
+    public List<Equipment.EquipmentType> getEquipmentCategories() {
+        List<Equipment.EquipmentType> categories = new ArrayList<>();
+        for (Equipment equipment : equipments) {
+            if (!categories.contains(equipment.getEquipType())) {
+                categories.add(equipment.getEquipType());
+            }
+        }
+        return categories;
+    }
     public List<Equipment> getEquipments() { return equipments; }
     public void setEquipments(List<Equipment> equipments) { this.equipments = equipments; }
 }
