@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.garlavel.app.AppHost;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.EntryActivity;
+import com.garlavel.app.activity.FreeCoinsActivity;
 import com.garlavel.app.activity.RewardsActivity;
 import com.garlavel.app.activity.StoreActivity;
 
@@ -179,6 +181,21 @@ public class StoreTest {
         assertEquals("Code already used", text(claim("SPRING50"), R.id.tvResult));
         assertEquals(60, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
         assertEquals(60, account.coins);
+    }
+
+    @Test
+    public void freeCoinsOffersTheInstagramFollowOnceAndOpensIt() throws Exception {
+        rider(10);
+        FreeCoinsActivity free = Robolectric.buildActivity(FreeCoinsActivity.class, new Intent(app, FreeCoinsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10", text(free, R.id.free_coins_coins_textView));
+        assertTrue(AppHost.screenText(free).contains(app.getString(R.string.label_instagram_follow)));
+
+        ListView options = free.findViewById(R.id.free_coins_listView);
+        options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.instagram_url), shadowOf(free).getNextStartedActivity().getDataString());
+        assertEquals(0, ((ListView) free.findViewById(R.id.free_coins_listView)).getAdapter().getCount());
     }
 
     private RewardsActivity claim(String code) throws InterruptedException {
