@@ -92,7 +92,7 @@ public class StoreTest {
         return store;
     }
 
-    /** Home's store row: the group list, then the group's page of bikes. */
+    /** Home's store row (the intent MainActivity.onStoreClick starts): the group list, then the group's page of bikes. */
     private ActivityController<StoreActivity> openStoreGroup() {
         ActivityController<StoreActivity> store = open(new Intent(app, StoreActivity.class));
         RecyclerView groups = store.get().findViewById(R.id.rvStoreList);
