@@ -95,6 +95,8 @@ public class Account {
      * [{course, ts, lat, lon, path, weather, weathertxt}]).
      */
     public final java.util.List<com.google.gson.JsonObject> trips = new java.util.ArrayList<>();
+    // store: the reward codes this account has claimed
+    public final java.util.Set<String> claimedCodes = new java.util.HashSet<>();
 
     public Account(String id, String email, String password, String name) {
         this.id = id;
