@@ -5,7 +5,9 @@
  */
 package backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Account {
@@ -86,6 +88,10 @@ public class Account {
 
     /** Sent with the next account poll, cleared when the app confirms it (override=1). */
     public Override pendingOverride;
+
+    // rewards: the trips the user finished and the ads seen, by code, with how often.
+    public final List<RewardsEndpoints.Trip> trips = new ArrayList<>();
+    public final Map<String, Integer> adsSeen = new LinkedHashMap<>();
 
     public Account(String id, String email, String password, String name) {
         this.id = id;

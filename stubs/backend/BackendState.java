@@ -16,6 +16,10 @@ public class BackendState {
     public final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
     private int lastAccountId = 0;
 
+    // rewards: prizes by code, and the last server id given to a trip.
+    public final Map<String, RewardsEndpoints.Prize> prizes = new LinkedHashMap<>();
+    public int lastTripId = 0;
+
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);
         accountsById.put(account.id, account);

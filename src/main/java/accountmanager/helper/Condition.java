@@ -34,7 +34,7 @@ public class Condition<T> {
      * percentage.
      */
     public boolean isBoolean() {
-        return valueType == Boolean.class || type == ConditionType.EQUALS || type == ConditionType.LESS_THAN || type == ConditionType.MORE_THAN;
+        return valueType == Boolean.class || type == ConditionType.EQUALS || type == ConditionType.LESS_THAN || type == ConditionType.MORE_THAN || type == ConditionType.BETWEEN;
     }
 
     /**

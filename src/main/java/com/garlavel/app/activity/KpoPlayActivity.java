@@ -79,13 +79,16 @@ import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
+import weathermanager.interfaces.IWeatherTracker;
+import weathermanager.model.Weather;
+
 /**
  * Screen that starts, pauses, resumes and finishes one trip. Trip state lives in shared
  * preferences (actual trip id, pending and running flags) and in the matching Realm Trip, so it
  * survives the activity being recreated.
  */
 @RuntimePermissions
-public class KpoPlayActivity extends AppCompatActivity{
+public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracker {
 
     /////////////////////////////////////////////////////////////////////
     //
@@ -190,6 +193,7 @@ public class KpoPlayActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kpo_play);
         ButterKnife.bind(this);
+        KpoWeatherIntentService.weatherTracker = this;
 
         slideVerticalRelativeLayout.setOnTouchListener(verticalSlideTouchListener);
 
@@ -1174,6 +1178,20 @@ public class KpoPlayActivity extends AppCompatActivity{
         BackgroundGeolocation bgGeo = BackgroundGeolocation.getInstance(this, getIntent());
         bgGeo.removeListeners("location");
         bgGeo.removeListeners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        KpoWeatherIntentService.weatherTracker = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onWeatherChanged(Weather weather) {
+        mWeather = weather.getWeather();
+        mWeatherTxt = weather.getWeatherText();
+        mWeatherTemperature = (int) weather.getWeatherTemperature();
+        runOnUiThread(this::updateWeatherMeters);
     }
 
     private void updateWeather(Double latitude, Double longitude){

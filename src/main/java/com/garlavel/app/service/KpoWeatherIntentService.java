@@ -19,6 +19,9 @@ import java.util.Locale;
 import retrofit2.Call;
 import retrofit2.Response;
 
+import weathermanager.interfaces.IWeatherTracker;
+import weathermanager.model.Weather;
+
 public class KpoWeatherIntentService extends IntentService {
 
     public static final String TAG = "KpoWeatherIntentService";
@@ -26,6 +29,8 @@ public class KpoWeatherIntentService extends IntentService {
     public static final String LAT = "latitude";
     public static final String LON = "longitude";
     public static final int GET_WEATHER = 2;
+    /** The open screen that shows the trip's weather (KpoPlayActivity), handed each new answer. */
+    public static IWeatherTracker weatherTracker;
 
     public KpoWeatherIntentService() {
         super(TAG);
@@ -74,6 +79,15 @@ public class KpoWeatherIntentService extends IntentService {
                 // Marks the trip's weather as filled from the service.
                 trip.setWeatherReplaced(true);
                 realm.commitTransaction();
+
+                IWeatherTracker tracker = weatherTracker;
+                if (tracker != null) {
+                    Weather weather = new Weather();
+                    weather.weatherText = trip.getWeatherTxt();
+                    weather.temp = weatherTemp;
+                    weather.id = trip.getWeather();
+                    tracker.onWeatherChanged(weather);
+                }
 
             } else {
                 Log.e("Weather", "response was not successful");
