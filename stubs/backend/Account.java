@@ -5,7 +5,9 @@
  */
 package backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Account {
@@ -97,6 +99,9 @@ public class Account {
     public final java.util.List<com.google.gson.JsonObject> trips = new java.util.ArrayList<>();
     // store: the reward codes this account has claimed
     public final java.util.Set<String> claimedCodes = new java.util.HashSet<>();
+    // rewards: the trips the user finished and the ads seen, by code, with how often.
+    public final List<RewardsEndpoints.Trip> trips = new ArrayList<>();
+    public final Map<String, Integer> adsSeen = new LinkedHashMap<>();
 
     public Account(String id, String email, String password, String name) {
         this.id = id;

@@ -20,6 +20,9 @@ public class BackendState {
     public final java.util.List<com.google.gson.JsonObject> storeGroups = StoreEndpoints.defaultCatalogue();
     public String storeVersion = "1";
     public final Map<String, StoreEndpoints.RewardCode> rewardCodes = new LinkedHashMap<>();
+    // rewards: prizes by code, and the last server id given to a trip.
+    public final Map<String, RewardsEndpoints.Prize> prizes = new LinkedHashMap<>();
+    public int lastTripId = 0;
 
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);
