@@ -89,14 +89,6 @@ public class Account {
     /** Sent with the next account poll, cleared when the app confirms it (override=1). */
     public Override pendingOverride;
 
-    // stats
-    /**
-     * The user's uploaded trips, oldest first: each the KpoTripToSend JSON as the app sent it
-     * (tsStart, tsFinish, timeSecs, distance in metres, maxSpeed, avgSpeed, altitude, jumps,
-     * xpGained, weather, weatherTemperature, weatherTxt, mode; "points" a JSON text of
-     * [{course, ts, lat, lon, path, weather, weathertxt}]).
-     */
-    public final java.util.List<com.google.gson.JsonObject> trips = new java.util.ArrayList<>();
     // store: the reward codes this account has claimed
     public final java.util.Set<String> claimedCodes = new java.util.HashSet<>();
     // rewards: the trips the user finished and the ads seen, by code, with how often.

@@ -20,8 +20,7 @@ public class BackendState {
     public final java.util.List<com.google.gson.JsonObject> storeGroups = StoreEndpoints.defaultCatalogue();
     public String storeVersion = "1";
     public final Map<String, StoreEndpoints.RewardCode> rewardCodes = new LinkedHashMap<>();
-    // rewards: prizes by code, and the last server id given to a trip.
-    public final Map<String, RewardsEndpoints.Prize> prizes = new LinkedHashMap<>();
+    // rewards: the last server id given to a trip.
     public int lastTripId = 0;
 
     public synchronized Account createAccount(String email, String password, String name) {

@@ -11,9 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.HashSet;
 import java.util.Locale;
-import java.util.Set;
 
 public class RewardsEndpoints {
 
@@ -23,25 +21,9 @@ public class RewardsEndpoints {
         public final JsonObject sent;
         public JsonArray points;
 
-        Trip(int idServer, JsonObject sent) {
+        public Trip(int idServer, JsonObject sent) {
             this.idServer = idServer;
             this.sent = sent;
-        }
-    }
-
-    /** A prize behind a code (kpo_claim_prize.php), paid once to each user. */
-    public static class Prize {
-        public final int coins;
-        public final int gems;
-        public final int xp;
-        public final String message;
-        public final Set<String> claimedBy = new HashSet<>();
-
-        public Prize(int coins, int gems, int xp, String message) {
-            this.coins = coins;
-            this.gems = gems;
-            this.xp = xp;
-            this.message = message;
         }
     }
 
@@ -56,7 +38,6 @@ public class RewardsEndpoints {
         server.handle("kpo_finish_trip2.php", endpoints::finishTrip);
         server.handle("kpo_save_gpoints.php", endpoints::saveGPoints);
         server.handle("kpo_save_achievements.php", endpoints::saveAchievements);
-        server.handle("kpo_claim_prize.php", endpoints::claimPrize);
         server.handle("kpo_ads_check.php", endpoints::adSeen);
         server.handle("kpo_weather.php", endpoints::weather);
     }
@@ -113,31 +94,6 @@ public class RewardsEndpoints {
         return Reply.json(AccountEndpoints.answer("save_achievements", 1, "achievements saved"));
     }
 
-    /** code, idUsr, emailUsr: pays a prize the server holds once per user. */
-    private Reply claimPrize(Request request) {
-        Account account = state.accountById(request.param("idUsr"));
-        Prize prize = state.prizes.get(String.valueOf(request.param("code")));
-        JsonObject data = new JsonObject();
-        JsonObject answer;
-        if (account == null || prize == null) {
-            answer = AccountEndpoints.answer("claim_prize", 0, "no such prize");
-            data.addProperty("messagePrize", "This prize does not exist");
-        } else if (!prize.claimedBy.add(account.id)) {
-            answer = AccountEndpoints.answer("claim_prize", 0, "already claimed");
-            data.addProperty("messagePrize", "You already claimed this prize");
-        } else {
-            account.coins += prize.coins;
-            account.gems += prize.gems;
-            account.xp += prize.xp;
-            answer = AccountEndpoints.answer("claim_prize", 1, "prize claimed");
-            data.addProperty("bcPrize", prize.coins);
-            data.addProperty("bgPrize", prize.gems);
-            data.addProperty("xpPrize", prize.xp);
-            data.addProperty("messagePrize", prize.message);
-        }
-        answer.add("data", data);
-        return Reply.json(answer);
-    }
 
     /** email + resource (the ad's code): counted on the account. */
     private Reply adSeen(Request request) {

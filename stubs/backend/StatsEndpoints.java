@@ -20,6 +20,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
 import java.util.List;
 
 public class StatsEndpoints {
@@ -50,21 +51,21 @@ public class StatsEndpoints {
         }
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         JsonArray statistics = new JsonArray();
-        statistics.add(period(account.trips, 1, "This week",
+        statistics.add(period(sentTrips(account), 1, "This week",
                 today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)),
                 today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))));
-        statistics.add(period(account.trips, 2, "This month",
+        statistics.add(period(sentTrips(account), 2, "This month",
                 today.withDayOfMonth(1), today.with(TemporalAdjusters.lastDayOfMonth())));
-        statistics.add(period(account.trips, 3, "This year",
+        statistics.add(period(sentTrips(account), 3, "This year",
                 today.withDayOfYear(1), today.with(TemporalAdjusters.lastDayOfYear())));
-        statistics.add(period(account.trips, 4, "All time", null, null));
+        statistics.add(period(sentTrips(account), 4, "All time", null, null));
         JsonObject data = new JsonObject();
         data.addProperty("id", account.id);
         data.add("statistics", statistics);
         if ("1".equals(request.param("includeHistory"))) {
             JsonArray trips = new JsonArray();
-            for (int i = account.trips.size() - 1; i >= 0; i--) {
-                trips.add(historyTrip(account, i + 1, account.trips.get(i)));
+            for (int i = sentTrips(account).size() - 1; i >= 0; i--) {
+                trips.add(historyTrip(account, i + 1, sentTrips(account).get(i)));
             }
             data.add("trips", trips);
         }
@@ -79,11 +80,11 @@ public class StatsEndpoints {
         Account account = parts.length >= 3 ? state.accountById(parts[parts.length - 3]) : null;
         int number = parts.length >= 3 && parts[parts.length - 2].matches("\\d{1,9}")
                 ? Integer.parseInt(parts[parts.length - 2]) : 0;
-        if (account == null || number < 1 || number > account.trips.size()) {
+        if (account == null || number < 1 || number > sentTrips(account).size()) {
             return Reply.text(404, "no such trip");
         }
         JsonArray points = new JsonArray();
-        for (JsonElement sent : recordedPoints(account.trips.get(number - 1))) {
+        for (JsonElement sent : recordedPoints(sentTrips(account).get(number - 1))) {
             JsonObject point = sent.getAsJsonObject();
             JsonObject mapPoint = new JsonObject();
             mapPoint.addProperty("lat", point.get("lat").getAsString());
@@ -93,6 +94,19 @@ public class StatsEndpoints {
             points.add(mapPoint);
         }
         return Reply.json(points);
+    }
+
+    /** The trips as the app sent them, with the points that came later (RewardsEndpoints). */
+    private static List<JsonObject> sentTrips(Account account) {
+        List<JsonObject> trips = new ArrayList<>();
+        for (RewardsEndpoints.Trip trip : account.trips) {
+            JsonObject sent = trip.sent.deepCopy();
+            if (trip.points != null) {
+                sent.add("points", trip.points);
+            }
+            trips.add(sent);
+        }
+        return trips;
     }
 
     /** The totals of the trips that finished between from and to (both days included; null = no bound). */

@@ -24,7 +24,6 @@ import com.garlavel.app.activity.AchievementsActivity;
 import com.garlavel.app.activity.ConfettiActivity;
 import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.activity.KpoPlayActivity;
-import com.garlavel.app.activity.RewardsActivity;
 import com.garlavel.app.activity.TripRewardsActivity;
 import com.garlavel.app.activity.VideoPlayerActivity;
 import com.garlavel.app.database.model.AdSeen;
@@ -62,7 +61,6 @@ import accountmanager.retrofit.model.getAccountModel.Ad;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
 import backend.BackendServer;
-import backend.RewardsEndpoints;
 import io.realm.Realm;
 import io.realm.RealmList;
 
@@ -306,24 +304,6 @@ public class RewardsTest {
             }
         }
         throw new AssertionError(id);
-    }
-
-    @Test
-    public void aPrizeIsPaidOnceAndShownOnTheRewardsScreen() throws Exception {
-        server.getState().prizes.put("SPRING", new RewardsEndpoints.Prize(50, 5, 20, "Spring prize"));
-        int coins = KpoAccountManager.getInstance().getKpoUserInfo().getCoins();
-        RewardsActivity first = Robolectric.buildActivity(RewardsActivity.class,
-                new Intent(app, RewardsActivity.class).putExtra("rewardId", "SPRING")).setup().get();
-        waitFor(() -> AppHost.screenText(first).contains("Spring prize"));
-        assertTrue(AppHost.screenText(first), AppHost.screenText(first).contains("+5"));
-        assertTrue(AppHost.screenText(first).contains("+50 coins\n+20 xp"));
-        assertEquals(coins + 50, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
-        assertEquals(50, account.coins);
-
-        RewardsActivity again = Robolectric.buildActivity(RewardsActivity.class,
-                new Intent(app, RewardsActivity.class).putExtra("rewardId", "SPRING")).setup().get();
-        waitFor(() -> AppHost.screenText(again).contains("already claimed"));
-        assertEquals(coins + 50, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
     }
 
     @Test

@@ -35,6 +35,7 @@ import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoUserInfo;
 import backend.Account;
 import backend.BackendServer;
+import backend.RewardsEndpoints;
 
 /** The stats screen, the trip history and a trip's detail map against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +90,7 @@ public class StatsTest {
                     .append(points[i + 1]).append(",\"path\":").append((int) points[i + 2]).append(",\"weather\":18}");
         }
         trip.addProperty("points", json.append("]").toString());
-        account.trips.add(trip);
+        account.trips.add(new RewardsEndpoints.Trip(account.trips.size() + 1, trip));
     }
 
     /** Opens the stats screen as the home's profile button does and waits for the history's items. */
