@@ -87,6 +87,13 @@ public class Account {
     /** Sent with the next account poll, cleared when the app confirms it (override=1). */
     public Override pendingOverride;
 
+    // misc: the club card (a data: URI, null = not a member) and its phones (text to number), the
+    // Amipass menu text (null = no Amipass), the codes of the ads the user has seen
+    public String clubImage;
+    public final Map<String, String> clubPhones = new LinkedHashMap<>();
+    public String amipassMenuText;
+    public final java.util.List<String> adsSeen = new java.util.ArrayList<>();
+
     public Account(String id, String email, String password, String name) {
         this.id = id;
         this.email = email;

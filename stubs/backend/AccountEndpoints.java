@@ -209,8 +209,7 @@ public class AccountEndpoints {
             account.pendingOverride = null;
         }
         JsonObject data = userData(account);
-        data.addProperty("amipass", 0);
-        data.addProperty("kappoclub", 0);
+        MiscEndpoints.addClubAndAmipass(account, data);
         Account.Override pending = account.pendingOverride;
         data.addProperty("override", pending != null);
         if (pending != null) {

@@ -16,6 +16,16 @@ public class BackendState {
     public final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
     private int lastAccountId = 0;
 
+    // misc: business pages by hash, campaigns (code to institution name), web-login QR tokens (to
+    // the id of the user who used it, "" while unused), event maps (EventMap's keys), ad videos by
+    // code, and the background-location settings every user gets
+    public final Map<String, String> businessPages = new LinkedHashMap<>();
+    public final Map<String, String> campaigns = new LinkedHashMap<>();
+    public final Map<String, String> webLoginTokens = new LinkedHashMap<>();
+    public final java.util.List<Map<String, String>> eventMaps = new java.util.ArrayList<>();
+    public final Map<String, byte[]> adVideos = new LinkedHashMap<>();
+    public final Map<String, Object> locationConfig = new LinkedHashMap<>();
+
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);
         accountsById.put(account.id, account);

@@ -2,7 +2,8 @@
  * Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase Cloud Messaging, not
  * available here). Plain stand-in: no push server reaches this device. A push is delivered by
  * starting the service with an Intent; its extras become a RemoteMessage handed to
- * onMessageReceived on the main thread.
+ * onMessageReceived on the main thread; an Intent with the action
+ * com.google.firebase.messaging.NEW_TOKEN hands FirebaseInstanceId's token to onNewToken instead.
  */
 package com.google.firebase.messaging;
 
@@ -11,7 +12,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.google.firebase.iid.FirebaseInstanceId;
+
 public class FirebaseMessagingService extends Service {
+
+    static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     public void onMessageReceived(RemoteMessage remoteMessage) {
     }
@@ -22,7 +27,9 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Bundle extras = intent != null ? intent.getExtras() : null;
-        if (extras != null) {
+        if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            onNewToken(FirebaseInstanceId.getInstance().getToken());
+        } else if (extras != null) {
             onMessageReceived(new RemoteMessage(extras));
         }
         stopSelf(startId);

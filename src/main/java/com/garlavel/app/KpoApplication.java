@@ -3,10 +3,12 @@ package com.garlavel.app;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Intent;
 
 import com.downloader.PRDownloader;
 import com.garlavel.app.database.KpoMigration;
 import com.garlavel.app.mvvm.di.DaggerAppComponent;
+import com.garlavel.app.service.BGGeoLocationConfigService;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -57,6 +59,7 @@ public class KpoApplication extends Application implements HasActivityInjector, 
         PRDownloader.initialize(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         KpoAccountManager.getInstance().init(this);
+        startService(new Intent(this, BGGeoLocationConfigService.class));
     }
 
     public synchronized OkHttpClient getOkHttpClient() {

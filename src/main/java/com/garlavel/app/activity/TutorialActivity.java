@@ -16,6 +16,12 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 public class TutorialActivity extends AppIntro {
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        init(savedInstanceState);
+    }
+
+    @Override
     public void init(Bundle savedInstanceState) {
         // Only the first slide's title is a format string. It gets the name from getName(), which
         // is "" when the name could not be read.

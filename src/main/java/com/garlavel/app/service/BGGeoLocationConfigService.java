@@ -111,8 +111,8 @@ public class BGGeoLocationConfigService extends IntentService {
 
 
     /**
-     * Requests the configuration for the current user id. The answer is handled on a new thread,
-     * not the calling one.
+     * Requests the configuration for the current user id. The answer is handled on the calling
+     * thread, so it is stored before onHandleIntent returns and the service ends.
      */
     private void LookingForNewConfig() {
         RetroHelper<UserService> mRetroHelper = new RetroHelper();
@@ -120,11 +120,7 @@ public class BGGeoLocationConfigService extends IntentService {
 
         Observable<LocationConfigAnswer> mObservableUSer =
                 userService.getLocationConfigAnswer("https://api.velotrack.example/API/v2/kpo_get_location_config.php?idUser=" + KpoAccountManager.getInstance().getKpoUserInfo().getId());
-        // The subscription is held in mCompositeDisposable, which onDestroy clears. An answer
-        // arriving after the service has stopped is therefore never applied.
         mCompositeDisposable.add(mObservableUSer
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.newThread())
                 .subscribe(new Consumer<LocationConfigAnswer>() {
                     @Override
                     public void accept(LocationConfigAnswer locationConfigAnswer) {
