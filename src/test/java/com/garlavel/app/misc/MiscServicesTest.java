@@ -45,16 +45,18 @@ public class MiscServicesTest extends MiscAppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void appStartsTheLocationConfigServiceWhichStoresTheServersAnswer() throws Exception {
-        logIn("Ana Rider", "Santiago", "CL");
-        server.getState().locationConfig.put("distanceFilter", 25);
-        server.getState().locationConfig.put("locationUpdateInterval", 4000);
-
+    public void appStartsTheLocationConfigServiceWhichStoresTheServersAnswerOnceLoggedIn() throws Exception {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(BGGeoLocationConfigService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildIntentService(BGGeoLocationConfigService.class, start).create().handleIntent().destroy();
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(100, realm.where(BgGeoLocationConfig.class).equalTo("id", 0).findFirst().getDesiredAccuracy());
 
-        BgGeoLocationConfig config = Realm.getDefaultInstance().where(BgGeoLocationConfig.class).equalTo("id", 0).findFirst();
+        logIn("Ana Rider", "Santiago", "CL");
+        server.getState().locationConfig.put("distanceFilter", 25);
+        server.getState().locationConfig.put("locationUpdateInterval", 4000);
+        Robolectric.buildIntentService(BGGeoLocationConfigService.class, start).create().handleIntent().destroy();
+        BgGeoLocationConfig config = realm.where(BgGeoLocationConfig.class).equalTo("id", 0).findFirst();
         assertEquals(25, config.getDistanceFilter());
         assertEquals(4000, config.getLocationUpdateInterval());
         assertEquals(10, config.getDesiredAccuracy());
