@@ -138,8 +138,8 @@ public class MiscEndpoints {
     /** email + resource: the user has seen that ad. */
     private static Reply adSeen(BackendState state, Request request) {
         Account account = state.accountByEmail(request.param("email"));
-        if (account == null || !state.adVideos.containsKey(request.param("resource"))) {
-            return Reply.json(AccountEndpoints.answer("ads_check", 0, "unknown user or ad"));
+        if (account == null || request.param("resource") == null) {
+            return Reply.json(AccountEndpoints.answer("ads_check", 0, "unknown user or no ad"));
         }
         account.adsSeen.add(request.param("resource"));
         return Reply.json(AccountEndpoints.answer("ads_check", 1, "ad seen"));

@@ -82,7 +82,6 @@ public class MiscServicesTest extends MiscAppTest {
     @Test
     public void seenAdsAreSentAndThenCleared() throws Exception {
         Account account = logIn("Ana Rider", "Santiago", "CL");
-        server.getState().adVideos.put("ad1", new byte[] {1});
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             AdSeen seen = new AdSeen();
@@ -109,10 +108,9 @@ public class MiscServicesTest extends MiscAppTest {
         waitFor(() -> Realm.getDefaultInstance().where(Notification.class).equalTo("message", "Ride to work for double coins").findFirst() != null);
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        SweetAlertDialog[] shown = new SweetAlertDialog[1];
-        waitFor(() -> (shown[0] = (SweetAlertDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof SweetAlertDialog).findFirst().orElse(null)) != null);
-        SweetAlertDialog dialog = shown[0];
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof SweetAlertDialog));
+        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SweetAlertDialog).findFirst().get();
         assertTrue(dialog.isShowing());
         assertEquals("Ride day", ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
     }
