@@ -183,9 +183,6 @@ public class BGGeoLocationConfigService extends IntentService {
         TSConfig.getInstance(getApplicationContext()).updateWithJSONObject(mJSONconfig);
     }
 
-    /**
-     * Clearing disposes a server request that is still pending.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();
