@@ -17,7 +17,6 @@ import com.dorbefen.locationmanager.adapter.TSConfig;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -111,8 +110,8 @@ public class BGGeoLocationConfigService extends IntentService {
 
 
     /**
-     * Requests the configuration for the current user id. The answer is handled on a new thread,
-     * not the calling one.
+     * Requests the configuration for the current user id. The answer is handled on the calling
+     * thread, so it is stored before onHandleIntent returns and the service ends.
      */
     private void LookingForNewConfig() {
         RetroHelper<UserService> mRetroHelper = new RetroHelper();
@@ -120,11 +119,7 @@ public class BGGeoLocationConfigService extends IntentService {
 
         Observable<LocationConfigAnswer> mObservableUSer =
                 userService.getLocationConfigAnswer("https://api.velotrack.example/API/v2/kpo_get_location_config.php?idUser=" + KpoAccountManager.getInstance().getKpoUserInfo().getId());
-        // The subscription is held in mCompositeDisposable, which onDestroy clears. An answer
-        // arriving after the service has stopped is therefore never applied.
         mCompositeDisposable.add(mObservableUSer
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.newThread())
                 .subscribe(new Consumer<LocationConfigAnswer>() {
                     @Override
                     public void accept(LocationConfigAnswer locationConfigAnswer) {
@@ -188,9 +183,6 @@ public class BGGeoLocationConfigService extends IntentService {
         TSConfig.getInstance(getApplicationContext()).updateWithJSONObject(mJSONconfig);
     }
 
-    /**
-     * Clearing disposes a server request that is still pending.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();
