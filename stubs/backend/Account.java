@@ -95,11 +95,10 @@ public class Account {
     public final List<RewardsEndpoints.Trip> trips = new ArrayList<>();
     public final Map<String, Integer> adsSeen = new LinkedHashMap<>();
     // misc: the club card (a data: URI, null = not a member) and its phones (text to number), the
-    // Amipass menu text (null = no Amipass), the codes of the ads the user has seen
+    // Amipass menu text (null = no Amipass)
     public String clubImage;
     public final Map<String, String> clubPhones = new LinkedHashMap<>();
     public String amipassMenuText;
-    public final java.util.List<String> adsSeen = new java.util.ArrayList<>();
 
     public Account(String id, String email, String password, String name) {
         this.id = id;

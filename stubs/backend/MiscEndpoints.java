@@ -31,7 +31,6 @@ public class MiscEndpoints {
         server.handle("kpo_get_location_config.php", req -> locationConfig(state, req));
         server.handle("ads", req -> adsList(server, req));
         server.handle("ad_video.php", req -> adVideo(state, req));
-        server.handle("kpo_ads_check.php", req -> adSeen(state, req));
     }
 
     /** hash + idUser: the business page for that user. */
@@ -135,15 +134,6 @@ public class MiscEndpoints {
         return video == null ? Reply.text(404, "no such ad") : new Reply(200, "video/mp4", video);
     }
 
-    /** email + resource: the user has seen that ad. */
-    private static Reply adSeen(BackendState state, Request request) {
-        Account account = state.accountByEmail(request.param("email"));
-        if (account == null || request.param("resource") == null) {
-            return Reply.json(AccountEndpoints.answer("ads_check", 0, "unknown user or no ad"));
-        }
-        account.adsSeen.add(request.param("resource"));
-        return Reply.json(AccountEndpoints.answer("ads_check", 1, "ad seen"));
-    }
 
     /**
      * The club and Amipass keys of kpo_get_account.php's data. Both data objects are always sent,

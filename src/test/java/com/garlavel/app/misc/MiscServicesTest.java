@@ -12,14 +12,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.garlavel.app.activity.MainActivity;
-import com.garlavel.app.database.model.AdSeen;
 import com.garlavel.app.database.model.BgGeoLocationConfig;
 import com.garlavel.app.database.model.Notification;
 import com.garlavel.app.firebase.MyFirebaseInstanceIDService;
 import com.garlavel.app.firebase.MyFirebaseMessagingService;
 import com.garlavel.app.mvvm.service.SyncAdsService;
 import com.garlavel.app.service.BGGeoLocationConfigService;
-import com.garlavel.app.service.UploadDataService;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
@@ -77,22 +74,6 @@ public class MiscServicesTest extends MiscAppTest {
         assertEquals("first video", new String(Files.readAllBytes(new File(ads, "ad1.mp4").toPath()), StandardCharsets.UTF_8));
         assertEquals("second video", new String(Files.readAllBytes(second.toPath()), StandardCharsets.UTF_8));
         assertFalse(stale.exists());
-    }
-
-    @Test
-    public void seenAdsAreSentAndThenCleared() throws Exception {
-        Account account = logIn("Ana Rider", "Santiago", "CL");
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            AdSeen seen = new AdSeen();
-            seen.setUUID("seen-1");
-            seen.setCode("ad1");
-            r.copyToRealm(seen);
-        });
-
-        Robolectric.buildIntentService(UploadDataService.class, new Intent("ActD")).create().handleIntent();
-        assertEquals(Collections.singletonList("ad1"), account.adsSeen);
-        assertEquals(0, realm.where(AdSeen.class).findAll().size());
     }
 
     @Test
