@@ -87,6 +87,9 @@ public class Account {
     /** Sent with the next account poll, cleared when the app confirms it (override=1). */
     public Override pendingOverride;
 
+    // home: the picture uploaded from the profile (served at profilePic).
+    public BackendServer.Upload profilePicture;
+
     public Account(String id, String email, String password, String name) {
         this.id = id;
         this.email = email;

@@ -16,6 +16,9 @@ public class BackendState {
     public final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
     private int lastAccountId = 0;
 
+    // home: the kill switch's oldest supported app version code (the app is 582).
+    public int minimumSupportedVersion = 0;
+
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);
         accountsById.put(account.id, account);

@@ -199,7 +199,7 @@ public interface UserService {
     @GET
     Call<DefaultResponse> saveUserInfo(@Url String url, @QueryMap Map<String, Object> values);
 
-    @GET("API/v2/kpo_killswitch.php")
+    @GET("kpo_killswitch.php")
     Call<KillSwitch> getMinimumSupportedVersion();
 
     @POST("API/v2/kpo_deviceinfo.php")

@@ -243,6 +243,7 @@ public class CoolPlaceToBikeActivity extends AppCompatActivity {
                                 KpoPaths.getInstance().setBuyTicketURL(response.body().getBuyTicketURL());
                                 KpoPaths.getInstance().setEventsAddEquipmentURL(response.body().getEventsAddEquipmentURL());
                                 KpoPaths.getInstance().setSrvStateURL(response.body().getSrvStateURL());
+                                KpoPaths.getInstance().setAdsCheckURL(response.body().getAdsCheck());
                             }
                         }
 

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -56,23 +59,19 @@ public class ProfileActivity extends NavigationFragmentActivity implements IProf
     protected void onNavigationRightClick() {
         super.onNavigationRightClick();
 
-        // The order of these labels does not matter: onSelection matches the chosen text, not its
-        // index.
+        // The change of user name must stay first (CHANGE_USERNAME_OPTION); onSelection matches the
+        // other labels by their text, not their index.
         String[] options =
                 {
+                        getResources().getString( R.string.label_option_change_username ),
                         getResources().getString( R.string.label_personal_information ),
                         getResources().getString( R.string.social_tab_friends ),
                         getResources().getString( R.string.label_achievements )
                 };
 
-        MaterialDialog dialog = new MaterialDialog.Builder(this)
-                .title(R.string.label_options)
-                .items( options )
-                .itemsCallback(this)
-                .negativeText(R.string.label_option_cancel)
-                .autoDismiss(true)
-                .build();
-        dialog.show();
+        optionsFragment = SelectDialogFragment.newInstance(new ArrayList<>(Arrays.asList(options)),
+                OPTIONS_DIALOG_TAG, getString(R.string.label_options));
+        optionsFragment.show(getSupportFragmentManager(), OPTIONS_DIALOG_TAG);
     }
 
     @Override
@@ -84,7 +83,7 @@ public class ProfileActivity extends NavigationFragmentActivity implements IProf
     @Override
     public void onItemSelected(String tag, int itemIndex, String itemText) {
         // Only events from the options dialog tag are handled. Index 0 opens the username change
-        // dialog, and any other index just closes the options.
+        // dialog, and any other index closes the options and opens its screen.
         if (tag.equals(OPTIONS_DIALOG_TAG)) {
             switch (itemIndex) {
                 case CHANGE_USERNAME_OPTION: {
@@ -96,6 +95,7 @@ public class ProfileActivity extends NavigationFragmentActivity implements IProf
                 }
                 default: {
                     optionsFragment.dismiss();
+                    onSelection(null, null, itemIndex, itemText);
                     break;
                 }
             }

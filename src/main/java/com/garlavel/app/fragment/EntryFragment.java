@@ -173,6 +173,7 @@ public class EntryFragment extends NavigationFragment {
                             KpoPaths.getInstance().setBuyTicketURL(response.body().getBuyTicketURL());
                             KpoPaths.getInstance().setEventsAddEquipmentURL(response.body().getEventsAddEquipmentURL());
                             KpoPaths.getInstance().setSrvStateURL(response.body().getSrvStateURL());
+                            KpoPaths.getInstance().setAdsCheckURL(response.body().getAdsCheck());
 
                         }
                     }

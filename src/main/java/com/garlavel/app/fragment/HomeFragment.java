@@ -349,6 +349,7 @@ public class HomeFragment extends MainNavigationFragment {
                                 KpoPaths.getInstance().setBuyTicketURL(response.body().getBuyTicketURL());
                                 KpoPaths.getInstance().setEventsAddEquipmentURL(response.body().getEventsAddEquipmentURL());
                                 KpoPaths.getInstance().setSrvStateURL(response.body().getSrvStateURL());
+                                KpoPaths.getInstance().setAdsCheckURL(response.body().getAdsCheck());
                             }
                         }
 
