@@ -89,6 +89,11 @@ public class Account {
 
     // home: the picture uploaded from the profile (served at profilePic).
     public BackendServer.Upload profilePicture;
+    /** 1 = a member (amipass_data's menu_text names the home's entry; kappoclub_data's resource is "type,base64"). */
+    public int amipass = 0;
+    public String amipassMenuText;
+    public int garlavelClub = 0;
+    public String clubResource;
 
     public Account(String id, String email, String password, String name) {
         this.id = id;

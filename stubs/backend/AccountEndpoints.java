@@ -209,8 +209,15 @@ public class AccountEndpoints {
             account.pendingOverride = null;
         }
         JsonObject data = userData(account);
-        data.addProperty("amipass", 0);
-        data.addProperty("kappoclub", 0);
+        data.addProperty("amipass", account.amipass);
+        JsonObject amipassData = new JsonObject();
+        amipassData.addProperty("menu_text", account.amipassMenuText);
+        data.add("amipass_data", amipassData);
+        data.addProperty("kappoclub", account.garlavelClub);
+        JsonObject clubData = new JsonObject();
+        clubData.addProperty("resource", account.clubResource);
+        clubData.add("call", new JsonObject());
+        data.add("kappoclub_data", clubData);
         Account.Override pending = account.pendingOverride;
         data.addProperty("override", pending != null);
         if (pending != null) {

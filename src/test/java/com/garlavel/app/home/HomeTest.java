@@ -1,15 +1,37 @@
 package com.garlavel.app.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garlavel.app.AppHost;
+import com.garlavel.app.R;
+import com.garlavel.app.activity.ConfettiActivity;
+import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.activity.MainActivity;
+import com.garlavel.app.activity.ProfileActivity;
+import com.garlavel.app.activity.StatsActivity;
+import com.garlavel.app.activity.StoreActivity;
+import com.garlavel.app.activity.WebViewActivity;
+import com.garlavel.app.fragment.ChangeUserNameFragment;
+import com.garlavel.app.fragment.SelectDialogFragment;
+import com.garlavel.app.model.HomeOption;
+import com.garlavel.app.view.WebViewWithToolbarActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -20,6 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoAchievements;
@@ -80,12 +108,203 @@ public class HomeTest {
         return activity;
     }
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void clickHomeOption(MainActivity activity, String label) {
+        ListView list = activity.findViewById(R.id.home_listView);
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            Object option = list.getAdapter().getItem(i);
+            if (option instanceof HomeOption && label.equals(((HomeOption) option).getLabel())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no home option " + label);
+    }
+
     @Test
-    public void homeShowsTheAccountFromTheServer() throws Exception {
+    public void homeShowsTheAccountAndAppliesTheServersGift() throws Exception {
         account.coins = 120;
+        account.level = 3;
+        account.hasTeam = 1;
+        account.teamName = "Red";
+        account.institutionName = "Uni";
+        account.pendingOverride = new Account.Override();
+        account.pendingOverride.title = "A gift";
+        account.pendingOverride.message = "30 coins for you";
+        account.pendingOverride.changes.put("bc", "+30");
         logIn();
         MainActivity activity = home();
+        assertEquals("Ana Rider", text(activity, R.id.home_header_name));
+        assertEquals("3", text(activity, R.id.home_header_lvl));
+        waitFor(() -> account.coins == 150);
+        assertEquals("150", text(activity, R.id.home_header_coin));
+        assertNull(account.pendingOverride);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> text(activity, R.id.home_header_aka).equals("Uni (Red)"));
+        assertEquals("Uni (Red)", text(activity, R.id.home_header_aka));
+        assertEquals("Ana Rider (Newbie)", text(activity, R.id.home_header_name));
+
+        Intent confetti = AppHost.followToNextActivity(activity);
+        assertEquals(ConfettiActivity.class.getName(), confetti.getComponent().getClassName());
+        assertEquals(30, confetti.getIntExtra("EXTRA_BC_PRIZE", 0));
+    }
+
+    @Test
+    public void eachHomeOptionOpensItsScreen() throws Exception {
+        account.amipass = 1;
+        account.amipassMenuText = "AMIPASS CARD";
+        account.hasInstitution = 1;
+        logIn();
+        MainActivity activity = home();
+        waitFor(() -> KpoAccountManager.getInstance().getKpoUserInfo().getAmipass() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        String[][] options = {
+                {activity.getString(R.string.upper_label_play), StoreActivity.class.getName()},
+                {activity.getString(R.string.upper_label_profile), StatsActivity.class.getName()},
+                {activity.getString(R.string.all_cool_place_to_bike_upper), WebViewWithToolbarActivity.class.getName()},
+                {"AMIPASS CARD", null},
+                {activity.getString(R.string.upper_label_store), StoreActivity.class.getName()},
+                {activity.getString(R.string.upper_label_ranking), WebViewWithToolbarActivity.class.getName()},
+                {activity.getString(R.string.label_notification_center), WebViewWithToolbarActivity.class.getName()},
+        };
+        for (String[] option : options) {
+            shadowOf(activity).clearNextStartedActivities();
+            clickHomeOption(activity, option[0]);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(option[0], next);
+            if (option[1] == null) {
+                assertEquals("http://partner.example/mobile/?idUser=" + account.id, next.getDataString());
+            } else {
+                assertEquals(option[0], option[1], next.getComponent().getClassName());
+            }
+        }
+        clickHomeOption(activity, activity.getString(R.string.upper_label_ranking));
+        Intent ranking = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getString(R.string.ranking_url, account.id), ranking.getStringExtra("url_tag"));
+        WebViewWithToolbarActivity web = Robolectric.buildActivity(WebViewWithToolbarActivity.class, ranking).setup().get();
+        assertFalse(web.isFinishing());
+    }
+
+    private ProfileActivity profile(MainActivity home) {
+        home.findViewById(R.id.home_header_avatar).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void profileChangesTheUserNameAndRefusesAnEmptyOne() throws Exception {
+        logIn();
+        ProfileActivity activity = profile(home());
+        assertEquals("Ana Rider", text(activity, R.id.tvUserName));
+        activity.findViewById(R.id.navigation_bar_right_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectDialogFragment options = (SelectDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("options_dialog_tag");
+        ListView list = options.getView().findViewById(R.id.select_dialog_listView);
+        assertEquals(activity.getString(R.string.label_option_change_username), list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangeUserNameFragment change = (ChangeUserNameFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("CHANGE_USERNAME");
+        EditText name = change.getDialog().findViewById(R.id.etUserName);
+
+        name.setText("");
+        change.getDialog().findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.msg_field_required), name.getError().toString());
+        assertTrue(change.getDialog().isShowing());
+
+        name.setText("Ana Bike");
+        change.getDialog().findViewById(R.id.btn_done).performClick();
+        waitFor(() -> account.name.equals("Ana Bike"));
+        assertEquals("Ana Bike", account.name);
+
+        KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
+        logIn();
+        assertEquals("Ana Bike", text(profile(home()), R.id.tvUserName));
+    }
+
+    @Test
+    public void profilePictureIsUploaded() throws Exception {
+        logIn();
+        ProfileActivity activity = profile(home());
+        activity.findViewById(R.id.ivProfilePhoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/1")));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(output.getPath()).toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK,
+                new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
+        waitFor(() -> account.profilePicture != null);
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, account.profilePicture.data);
+        assertEquals(output.toString(), KpoSharedPreferences.getProfilePhoto(activity));
+    }
+
+    private Intent scan(MainActivity activity, String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onSelection(null, null, 1, activity.getString(R.string.label_option_addme));
+        ShadowActivity.IntentForResult scanner = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void qrScanOpensCompanyPagesAndAppLinksAndRefusesOtherCodes() throws Exception {
+        logIn();
+        MainActivity activity = home();
+        Intent company = scan(activity, "kappobike://cpb/H4SH");
+        assertEquals(WebViewActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("https://webapp.example/cpbweb/enrollment?hashCompany=H4SH&userId=" + account.id,
+                company.getStringExtra("url_tag"));
+
+        Intent link = scan(activity, "kappobike://store");
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("kappobike://store", link.getDataString());
+
+        activity = home();
+        assertNull(scan(activity, "hello"));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.title_qr_invalid), dialog.getContentView().getText().toString());
+    }
+
+    @Test
+    public void logOutReturnsToTheEntryWithTheAccountCleared() throws Exception {
+        logIn();
+        MainActivity activity = home();
+        activity.findViewById(R.id.navigation_bar_right_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onSelection(null, null, 9, activity.getString(R.string.label_option_logout));
+        Intent entry = AppHost.followToNextActivity(activity);
+        assertEquals(EntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertFalse(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());
+        KpoAccountManager.getInstance().init(RuntimeEnvironment.getApplication());
+        assertFalse(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());
+    }
+
+    @Test
+    public void killSwitchBlocksOnlyVersionsOlderThanTheServersMinimum() throws Exception {
+        logIn();
+        server.getState().minimumSupportedVersion = 582;
+        home();
         waitFor(() -> false);
-        System.out.println(AppHost.screenText(activity));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        server.getState().minimumSupportedVersion = 583;
+        MainActivity activity = home();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.msg_unsupporter_version), dialog.getTitleView().getText().toString());
     }
 }
