@@ -137,15 +137,11 @@ public class HomeTest {
         account.pendingOverride.changes.put("bc", "+30");
         logIn();
         MainActivity activity = home();
-        assertEquals("Ana Rider", text(activity, R.id.home_header_name));
         assertEquals("3", text(activity, R.id.home_header_lvl));
+        assertEquals("Uni (Red)", text(activity, R.id.home_header_aka));
         waitFor(() -> account.coins == 150);
         assertEquals("150", text(activity, R.id.home_header_coin));
         assertNull(account.pendingOverride);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        waitFor(() -> text(activity, R.id.home_header_aka).equals("Uni (Red)"));
-        assertEquals("Uni (Red)", text(activity, R.id.home_header_aka));
         assertEquals("Ana Rider (Newbie)", text(activity, R.id.home_header_name));
 
         Intent confetti = AppHost.followToNextActivity(activity);
@@ -253,6 +249,7 @@ public class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onSelection(null, null, 1, activity.getString(R.string.label_option_addme));
         ShadowActivity.IntentForResult scanner = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).clearNextStartedActivities();
         shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
