@@ -32,6 +32,7 @@ import com.garlavel.app.fragment.SelectDialogFragment;
 import com.garlavel.app.model.HomeOption;
 import com.garlavel.app.view.WebViewWithToolbarActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.garlavel.app.database.model.Notification;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +60,8 @@ import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
 import accountmanager.retrofit.services.UserService;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import io.realm.Realm;
 import backend.BackendServer;
 
 /** The home, its options, the profile, the user name, notifications, QR and log-out. */
@@ -144,6 +148,7 @@ public class HomeTest {
         assertNull(account.pendingOverride);
         assertEquals("Ana Rider (Newbie)", text(activity, R.id.home_header_name));
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent confetti = AppHost.followToNextActivity(activity);
         assertEquals(ConfettiActivity.class.getName(), confetti.getComponent().getClassName());
         assertEquals(30, confetti.getIntExtra("EXTRA_BC_PRIZE", 0));
@@ -185,7 +190,16 @@ public class HomeTest {
         assertFalse(web.isFinishing());
     }
 
+    private static String equipment(String id, String type) {
+        return "{\"id\":\"" + id + "\",\"equip_type\":\"" + type + "\",\"image\":\"\"}";
+    }
+
+    /** Opens the profile from the home header, with the store the app keeps from its last download. */
     private ProfileActivity profile(MainActivity home) {
+        KpoSharedPreferences.saveStore("{\"version\":\"1\",\"data\":[{\"name\":\"Gear\",\"equipments\":["
+                + equipment(account.idAvatar, "AVATAR") + "," + equipment(account.idBike, "BIKE") + ","
+                + equipment(account.idHelmet, "HELMET") + "," + equipment(account.idCostume, "SUIT") + ","
+                + equipment(account.idAcc, "ACCESSORY") + "]}]}", home);
         home.findViewById(R.id.home_header_avatar).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
@@ -243,6 +257,43 @@ public class HomeTest {
         waitFor(() -> account.profilePicture != null);
         assertArrayEquals(new byte[]{1, 2, 3, 4}, account.profilePicture.data);
         assertEquals(output.toString(), KpoSharedPreferences.getProfilePhoto(activity));
+    }
+
+    private static Notification notification(String message, String url, String activityToOpen) {
+        Notification notification = new Notification();
+        notification.setType(3);
+        notification.setTitle("News");
+        notification.setMessage(message);
+        notification.setGoMessage("Go");
+        notification.realmSet$url(url);
+        notification.setActivityToOpen(activityToOpen);
+        return notification;
+    }
+
+    @Test
+    public void newNotificationsShowWithTheirLinkAndStoreActions() throws Exception {
+        logIn();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.copyToRealmOrUpdate(notification("A new race", "https://bikeapp.example/race", null));
+            r.copyToRealmOrUpdate(notification("New bikes in the store", null, "store"));
+        });
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("A new race", ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertEquals("https://bikeapp.example/race", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("New bikes in the store", ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertEquals(StoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, realm.where(Notification.class).findAll().size());
+        realm.close();
     }
 
     private Intent scan(MainActivity activity, String code) {
