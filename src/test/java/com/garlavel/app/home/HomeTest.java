@@ -191,7 +191,11 @@ public class HomeTest {
     }
 
     private static String equipment(String id, String type) {
-        return "{\"id\":\"" + id + "\",\"equip_type\":\"" + type + "\",\"image\":\"\"}";
+        StringBuilder boosts = new StringBuilder();
+        for (String boost : new String[]{"time", "avg_speed", "max_speed", "distance", "altitude", "jumps", "safe", "weather", "xp"}) {
+            boosts.append(",\"").append(boost).append("_boost\":\"2\"");
+        }
+        return "{\"id\":\"" + id + "\",\"equip_type\":\"" + type + "\",\"image\":\"\"" + boosts + "}";
     }
 
     /** Opens the profile from the home header, with the store the app keeps from its last download. */
