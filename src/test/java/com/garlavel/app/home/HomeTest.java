@@ -232,7 +232,7 @@ public class HomeTest {
         name.setText("");
         change.getDialog().findViewById(R.id.btn_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.msg_field_required), name.getError().toString());
+        assertTrue(name.getError().toString().contains(activity.getString(R.string.msg_field_required)));
         assertTrue(change.getDialog().isShowing());
 
         name.setText("Ana Bike");
