@@ -60,9 +60,9 @@ import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
 import accountmanager.retrofit.services.UserService;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
+import backend.BackendServer;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.realm.Realm;
-import backend.BackendServer;
 
 /** The home, its options, the profile, the user name, notifications, QR and log-out. */
 @RunWith(RobolectricTestRunner.class)
