@@ -99,6 +99,8 @@ public class Account {
     public String clubImage;
     public final Map<String, String> clubPhones = new LinkedHashMap<>();
     public String amipassMenuText;
+    // home: the picture uploaded from the profile (served at profilePic).
+    public BackendServer.Upload profilePicture;
 
     public Account(String id, String email, String password, String name) {
         this.id = id;

@@ -31,6 +31,8 @@ public class BackendState {
     public final java.util.List<Map<String, String>> eventMaps = new java.util.ArrayList<>();
     public final Map<String, byte[]> adVideos = new LinkedHashMap<>();
     public final Map<String, Object> locationConfig = new LinkedHashMap<>();
+    // home: the kill switch's oldest supported app version code (the app is 582).
+    public int minimumSupportedVersion = 0;
 
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);

@@ -43,8 +43,12 @@ public class Realm {
         this.store = RealmStore.open(configuration);
     }
 
-    /** Sets a default configuration (schema version 0) unless one is set already. */
+    /**
+     * Sets a default configuration (schema version 0) unless one is set already. The store is in
+     * memory, so it begins empty each time the app starts.
+     */
     public static void init(Context context) {
+        RealmStore.clear();
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }

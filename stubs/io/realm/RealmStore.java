@@ -34,6 +34,10 @@ final class RealmStore {
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
     private long schemaVersion;
 
+    static synchronized void clear() {
+        instance = null;
+    }
+
     /** Returns the store, running the configuration's migration when its schema version is newer. */
     static synchronized RealmStore open(RealmConfiguration configuration) {
         if (instance == null) {

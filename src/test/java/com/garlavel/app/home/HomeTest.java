@@ -1,0 +1,370 @@
+package com.garlavel.app.home;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garlavel.app.AppHost;
+import com.garlavel.app.R;
+import com.garlavel.app.activity.ConfettiActivity;
+import com.garlavel.app.activity.EntryActivity;
+import com.garlavel.app.activity.MainActivity;
+import com.garlavel.app.activity.ProfileActivity;
+import com.garlavel.app.activity.StatsActivity;
+import com.garlavel.app.activity.StoreActivity;
+import com.garlavel.app.activity.WebViewActivity;
+import com.garlavel.app.fragment.ChangeUserNameFragment;
+import com.garlavel.app.fragment.SelectDialogFragment;
+import com.garlavel.app.model.HomeOption;
+import com.garlavel.app.view.WebViewWithToolbarActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.garlavel.app.database.model.Notification;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import accountmanager.manager.KpoAccountManager;
+import accountmanager.model.KpoAchievements;
+import accountmanager.model.KpoPaths;
+import accountmanager.model.KpoUserInfo;
+import accountmanager.retrofit.RetroHelper;
+import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
+import accountmanager.retrofit.services.UserService;
+import accountmanager.util.KpoSharedPreferences;
+import backend.Account;
+import backend.BackendServer;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import io.realm.Realm;
+
+/** The home, its options, the profile, the user name, notifications, QR and log-out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private BackendServer server;
+    private Account account;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("garlavel.backend.url", server.getUrl());
+        account = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.clearProperty("garlavel.backend.url");
+    }
+
+    /** Logs in as LoginNowFragment does after the server's answer. */
+    private void logIn() throws Exception {
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
+                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create();
+        KpoUserInfo user = new RetroHelper<UserService>(gson).getService(UserService.class)
+                .loginNormal(KpoPaths.getInstance().getLoginURL(), account.email, account.password, null)
+                .execute().body().getData();
+        KpoAccountManager manager = KpoAccountManager.getInstance();
+        manager.getKpoUserCredentials().setEmail(account.email);
+        manager.getKpoUserCredentials().setPassword(account.password);
+        manager.getKpoUserCredentials().setFacebookId("");
+        manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
+        KpoSharedPreferences.setActionComplete("tuto", RuntimeEnvironment.getApplication());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MainActivity home() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void clickHomeOption(MainActivity activity, String label) {
+        ListView list = activity.findViewById(R.id.home_listView);
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            Object option = list.getAdapter().getItem(i);
+            if (option instanceof HomeOption && label.equals(((HomeOption) option).getLabel())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no home option " + label);
+    }
+
+    @Test
+    public void homeShowsTheAccountAndAppliesTheServersGift() throws Exception {
+        account.coins = 120;
+        account.level = 3;
+        account.hasTeam = 1;
+        account.teamName = "Red";
+        account.institutionName = "Uni";
+        account.pendingOverride = new Account.Override();
+        account.pendingOverride.title = "A gift";
+        account.pendingOverride.message = "30 coins for you";
+        account.pendingOverride.changes.put("bc", "+30");
+        logIn();
+        MainActivity activity = home();
+        assertEquals("3", text(activity, R.id.home_header_lvl));
+        assertEquals("Uni (Red)", text(activity, R.id.home_header_aka));
+        waitFor(() -> account.coins == 150);
+        assertEquals("150", text(activity, R.id.home_header_coin));
+        assertNull(account.pendingOverride);
+        assertEquals("Ana Rider (Newbie)", text(activity, R.id.home_header_name));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent confetti = AppHost.followToNextActivity(activity);
+        assertEquals(ConfettiActivity.class.getName(), confetti.getComponent().getClassName());
+        assertEquals(30, confetti.getIntExtra("EXTRA_BC_PRIZE", 0));
+    }
+
+    @Test
+    public void eachHomeOptionOpensItsScreen() throws Exception {
+        account.amipassMenuText = "AMIPASS CARD";
+        account.hasInstitution = 1;
+        logIn();
+        MainActivity activity = home();
+        waitFor(() -> KpoAccountManager.getInstance().getKpoUserInfo().getAmipass() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        String[][] options = {
+                {activity.getString(R.string.upper_label_play), StoreActivity.class.getName()},
+                {activity.getString(R.string.upper_label_profile), StatsActivity.class.getName()},
+                {activity.getString(R.string.all_cool_place_to_bike_upper), WebViewWithToolbarActivity.class.getName()},
+                {"AMIPASS CARD", null},
+                {activity.getString(R.string.upper_label_store), StoreActivity.class.getName()},
+                {activity.getString(R.string.upper_label_ranking), WebViewWithToolbarActivity.class.getName()},
+                {activity.getString(R.string.label_notification_center), WebViewWithToolbarActivity.class.getName()},
+        };
+        for (String[] option : options) {
+            shadowOf(activity).clearNextStartedActivities();
+            clickHomeOption(activity, option[0]);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(option[0], next);
+            if (option[1] == null) {
+                assertEquals("http://partner.example/mobile/?idUser=" + account.id, next.getDataString());
+            } else {
+                assertEquals(option[0], option[1], next.getComponent().getClassName());
+            }
+        }
+        clickHomeOption(activity, activity.getString(R.string.upper_label_ranking));
+        Intent ranking = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getString(R.string.ranking_url, account.id), ranking.getStringExtra("url_tag"));
+        WebViewWithToolbarActivity web = Robolectric.buildActivity(WebViewWithToolbarActivity.class, ranking).setup().get();
+        assertFalse(web.isFinishing());
+    }
+
+    private static String equipment(String id, String type) {
+        StringBuilder boosts = new StringBuilder();
+        for (String boost : new String[]{"time", "avg_speed", "max_speed", "distance", "altitude", "jumps", "safe", "weather", "xp"}) {
+            boosts.append(",\"").append(boost).append("_boost\":\"2\"");
+        }
+        return "{\"id\":\"" + id + "\",\"equip_type\":\"" + type + "\",\"image\":\"\"" + boosts + "}";
+    }
+
+    /** Opens the profile from the home header, with the store the app keeps from its last download. */
+    private ProfileActivity profile(MainActivity home) {
+        KpoSharedPreferences.saveStore("{\"version\":\"1\",\"data\":[{\"name\":\"Gear\",\"equipments\":["
+                + equipment(account.idAvatar, "AVATAR") + "," + equipment(account.idBike, "BIKE") + ","
+                + equipment(account.idHelmet, "HELMET") + "," + equipment(account.idCostume, "SUIT") + ","
+                + equipment(account.idAcc, "ACCESSORY") + "]}]}", home);
+        home.findViewById(R.id.home_header_avatar).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void profileChangesTheUserNameAndRefusesAnEmptyOne() throws Exception {
+        logIn();
+        ProfileActivity activity = profile(home());
+        assertEquals("Ana Rider", text(activity, R.id.tvUserName));
+        activity.findViewById(R.id.navigation_bar_right_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectDialogFragment options = (SelectDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("options_dialog_tag");
+        ListView list = options.getView().findViewById(R.id.select_dialog_listView);
+        assertEquals(activity.getString(R.string.label_option_change_username), list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangeUserNameFragment change = (ChangeUserNameFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("CHANGE_USERNAME");
+        EditText name = change.getDialog().findViewById(R.id.etUserName);
+
+        name.setText("");
+        change.getDialog().findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(name.getError().toString().contains(activity.getString(R.string.msg_field_required)));
+        assertTrue(change.getDialog().isShowing());
+
+        name.setText("Ana Bike");
+        change.getDialog().findViewById(R.id.btn_done).performClick();
+        waitFor(() -> account.name.equals("Ana Bike"));
+        assertEquals("Ana Bike", account.name);
+
+        KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
+        logIn();
+        assertEquals("Ana Bike", text(profile(home()), R.id.tvUserName));
+    }
+
+    @Test
+    public void profilePictureIsUploaded() throws Exception {
+        logIn();
+        ProfileActivity activity = profile(home());
+        activity.findViewById(R.id.ivProfilePhoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/1")));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(output.getPath()).toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK,
+                new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
+        waitFor(() -> account.profilePicture != null);
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, account.profilePicture.data);
+        assertEquals(output.toString(), KpoSharedPreferences.getProfilePhoto(activity));
+    }
+
+    private static Notification notification(String message, String url, String activityToOpen) {
+        Notification notification = new Notification();
+        notification.setType(3);
+        notification.setTitle("News");
+        notification.setMessage(message);
+        notification.setGoMessage("Go");
+        notification.realmSet$url(url);
+        notification.setActivityToOpen(activityToOpen);
+        return notification;
+    }
+
+    @Test
+    public void newNotificationsShowWithTheirLinkAndStoreActions() throws Exception {
+        logIn();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.copyToRealmOrUpdate(notification("A new race", "https://bikeapp.example/race", null));
+            r.copyToRealmOrUpdate(notification("New bikes in the store", null, "store"));
+        });
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("A new race", ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertEquals("https://bikeapp.example/race", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("New bikes in the store", ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertEquals(StoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, realm.where(Notification.class).findAll().size());
+        realm.close();
+    }
+
+    private Intent scan(MainActivity activity, String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onSelection(null, null, 1, activity.getString(R.string.label_option_addme));
+        ShadowActivity.IntentForResult scanner = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).clearNextStartedActivities();
+        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void qrScanOpensCompanyPagesAndAppLinksAndRefusesOtherCodes() throws Exception {
+        logIn();
+        MainActivity activity = home();
+        Intent company = scan(activity, "kappobike://cpb/H4SH");
+        assertEquals(WebViewActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("https://webapp.example/cpbweb/enrollment?hashCompany=H4SH&userId=" + account.id,
+                company.getStringExtra("url_tag"));
+
+        Intent link = scan(activity, "kappobike://store");
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("kappobike://store", link.getDataString());
+
+        activity = home();
+        assertNull(scan(activity, "hello"));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.title_qr_invalid), dialog.getContentView().getText().toString());
+    }
+
+    @Test
+    public void logOutReturnsToTheEntryWithTheAccountCleared() throws Exception {
+        logIn();
+        MainActivity activity = home();
+        activity.findViewById(R.id.navigation_bar_right_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onSelection(null, null, 9, activity.getString(R.string.label_option_logout));
+        Intent entry = AppHost.followToNextActivity(activity);
+        assertEquals(EntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertFalse(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());
+        KpoAccountManager.getInstance().init(RuntimeEnvironment.getApplication());
+        assertFalse(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());
+    }
+
+    @Test
+    public void killSwitchBlocksOnlyVersionsOlderThanTheServersMinimum() throws Exception {
+        logIn();
+        server.getState().minimumSupportedVersion = 582;
+        home();
+        waitFor(() -> false);
+        assertNull(killSwitchDialog());
+
+        server.getState().minimumSupportedVersion = 583;
+        MainActivity activity = home();
+        waitFor(() -> killSwitchDialog() != null);
+        MaterialDialog dialog = killSwitchDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.msg_unsupporter_version), dialog.getTitleView().getText().toString());
+    }
+
+    private static MaterialDialog killSwitchDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        return null;
+    }
+}
