@@ -270,7 +270,7 @@ public class AccountEndpoints {
     }
 
     /** The account under the keys KpoUserInfo, fbConnectResponse.Data and GetAccountData share. */
-    private static JsonObject userData(Account account) {
+    static JsonObject userData(Account account) {
         JsonObject data = new JsonObject();
         data.addProperty("id", account.id);
         data.addProperty("name", account.name);

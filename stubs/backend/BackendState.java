@@ -4,9 +4,11 @@
  */
 package backend;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public class BackendState {
 
@@ -15,6 +17,11 @@ public class BackendState {
     /** The same accounts by e-mail, lower case. */
     public final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
     private int lastAccountId = 0;
+
+    // Social: whom each account has added as a friend (by id), and the groups of friends by id.
+    public final Map<String, Set<String>> friendIds = new HashMap<>();
+    public final Map<String, SocialEndpoints.Group> groupsById = new LinkedHashMap<>();
+    public int lastGroupId = 0;
 
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);
