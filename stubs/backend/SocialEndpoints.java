@@ -29,13 +29,13 @@ public class SocialEndpoints {
 
     /** A group of friends as the server keeps it. */
     public static class Group {
-        final String id;
-        String name;
-        final String idCreator;
-        long startDate;
-        final Set<String> memberIds = new LinkedHashSet<>();
+        public final String id;
+        public String name;
+        public final String idCreator;
+        public long startDate;
+        public final Set<String> memberIds = new LinkedHashSet<>();
 
-        Group(String id, String name, String idCreator, long startDate) {
+        public Group(String id, String name, String idCreator, long startDate) {
             this.id = id;
             this.name = name;
             this.idCreator = idCreator;

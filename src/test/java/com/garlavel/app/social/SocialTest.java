@@ -12,11 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garlavel.app.AppHost;
 import com.garlavel.app.R;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -50,10 +53,21 @@ import backend.SocialEndpoints;
 /** Friends, profiles and groups through SocialActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
-    static final String STORE = "{\"version\":\"1\",\"data\":[{\"name\":\"all\",\"equipments\":["
-            + "{\"id\":\"500\",\"equip_type\":\"AVATAR\"},{\"id\":\"100\",\"equip_type\":\"BIKE\"},"
-            + "{\"id\":\"200\",\"equip_type\":\"HELMET\"},{\"id\":\"300\",\"equip_type\":\"SUIT\"},"
-            + "{\"id\":\"400\",\"equip_type\":\"ACCESSORY\"}]}]}";
+    static final String STORE;
+
+    static {
+        StringBuilder items = new StringBuilder();
+        String[][] kinds = {{"500", "AVATAR"}, {"100", "BIKE"}, {"200", "HELMET"}, {"300", "SUIT"}, {"400", "ACCESSORY"}};
+        for (String[] kind : kinds) {
+            items.append(items.length() == 0 ? "" : ",").append("{\"id\":\"").append(kind[0]).append("\",\"equip_type\":\"")
+                    .append(kind[1]).append('"');
+            for (String boost : new String[] {"time", "avg_speed", "max_speed", "distance", "altitude", "jumps", "safe", "weather"}) {
+                items.append(",\"").append(boost).append("_boost\":\"0\"");
+            }
+            items.append('}');
+        }
+        STORE = "{\"version\":\"1\",\"data\":[{\"name\":\"all\",\"equipments\":[" + items + "]}]}";
+    }
 
     BackendServer server;
     Account ana;
@@ -160,5 +174,80 @@ public class SocialTest {
 
         SocialActivity again = social();
         waitForText(again, "Ben Cyclist");
+    }
+
+    @Test
+    public void openAFriendsProfile() throws Exception {
+        server.getState().friendIds.put(ana.id, new java.util.HashSet<>(java.util.Set.of(ben.id)));
+        ben.aka = "Hill climber";
+        logIn("ana@example.com", "secret1");
+        SocialActivity activity = social();
+        waitForText(activity, "Ben Cyclist");
+        tapRow(activity.getWindow().getDecorView(), "Ben Cyclist");
+        waitForText(activity, "Hill climber");
+        TextView name = activity.findViewById(R.id.tvUserName);
+        assertEquals("Ben Cyclist", name.getText().toString());
+    }
+
+    @Test
+    public void createAGroupWithAFriendButNotWithoutAName() throws Exception {
+        server.getState().friendIds.put(ana.id, new java.util.HashSet<>(java.util.Set.of(ben.id)));
+        logIn("ana@example.com", "secret1");
+        SocialActivity activity = social();
+        waitFor(() -> activity.getFriends() != null);
+        activity.findViewById(R.id.actionCreateGroup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoCompleteTextView friend = activity.findViewById(R.id.etSearchFriend);
+        friend.setText("Ben");
+        // a tap on the first suggestion (the host shows no drop-down)
+        friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        activity.findViewById(R.id.ibbMorph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((EditText) activity.findViewById(R.id.etGroupName)).getError());
+
+        ((EditText) activity.findViewById(R.id.etGroupName)).setText("Sunday Riders");
+        activity.findViewById(R.id.ibbMorph).performClick();
+        waitFor(() -> !server.getState().groupsById.isEmpty()
+                && server.getState().groupsById.get("1").memberIds.size() == 2);
+        SocialEndpoints.Group group = server.getState().groupsById.get("1");
+        assertEquals("Sunday Riders", group.name);
+        assertEquals(ana.id, group.idCreator);
+        assertEquals(java.util.Set.of(ana.id, ben.id), group.memberIds);
+    }
+
+    /** Ben, a member of Ana's group, opens it from the groups tab. */
+    SocialActivity openGroup() throws Exception {
+        SocialEndpoints.Group group = new SocialEndpoints.Group("1", "Sunday Riders", ana.id, 1700000000L);
+        group.memberIds.addAll(java.util.List.of(ana.id, ben.id));
+        server.getState().groupsById.put(group.id, group);
+        logIn("ben@example.com", "secret2");
+        SocialActivity activity = social();
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitForText(activity, "Sunday Riders");
+        tapRow(activity.getWindow().getDecorView(), "Sunday Riders");
+        waitForText(activity, "Ana Rider");
+        activity.findViewById(R.id.navigation_bar_right_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void groupDetailListsTheMembersAndItsStatsAddTheirTrips() throws Exception {
+        ana.numTrips = 3;
+        ben.numTrips = 4;
+        SocialActivity activity = openGroup();
+        assertTrue(AppHost.screenText(activity).contains("Ben Cyclist"));
+        tapDialogItem("Statistics");
+        waitFor(() -> "7".contentEquals(((TextView) activity.findViewById(R.id.tvTrip)).getText()));
+        assertEquals("7", ((TextView) activity.findViewById(R.id.tvTrip)).getText().toString());
+    }
+
+    @Test
+    public void aMemberLeavesTheGroup() throws Exception {
+        SocialActivity activity = openGroup();
+        tapDialogItem("Leave group");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.social_group_leave_group_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Set.of(ana.id), server.getState().groupsById.get("1").memberIds);
     }
 }
