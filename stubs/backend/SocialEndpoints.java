@@ -272,6 +272,8 @@ public class SocialEndpoints {
             JsonObject entry = AccountEndpoints.userData(ranked.get(i));
             entry.addProperty("position", i + 1);
             entry.addProperty("isoCountryCode", ranked.get(i).isoCountryCode);
+            // KpoRankingParser reads the entry with a plain Gson: achievements as an object
+            entry.add("achievements", JsonParser.parseString(ranked.get(i).achievements));
             if (i < NUM_TOP) {
                 top.add(entry);
             }

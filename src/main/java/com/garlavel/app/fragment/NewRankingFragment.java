@@ -117,9 +117,6 @@ public class NewRankingFragment extends MainNavigationFragment {
                             // page. Each new RankingListFragment then fetches again, reading the
                             // area from the new selectedPos.
                             rankingFragmentPagerAdapter.notifyDataSetChanged();
-                            // Tab titles are rebuilt after the pages are recreated so the tabs
-                            // match the adapter.
-                            tabLayout.setTabsFromPagerAdapter(viewPager.getAdapter());
                         }
 
                         @Override

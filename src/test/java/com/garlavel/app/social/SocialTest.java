@@ -23,9 +23,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.garlavel.app.AppHost;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.SocialActivity;
+import com.garlavel.app.fragment.NewRankingFragment;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +43,9 @@ import java.util.function.BooleanSupplier;
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoAchievements;
 import accountmanager.model.KpoPaths;
+import accountmanager.model.KpoRanking;
 import accountmanager.model.KpoUserInfo;
+import accountmanager.parser.KpoRankingParser;
 import accountmanager.retrofit.RetroHelper;
 import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
 import accountmanager.retrofit.services.UserService;
@@ -249,5 +253,45 @@ public class SocialTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.social_group_leave_group_success), ShadowToast.getTextOfLatestToast());
         assertEquals(java.util.Set.of(ana.id), server.getState().groupsById.get("1").memberIds);
+    }
+
+    @Test
+    public void rankingListsBothUsersInTheOrderOfTheirPoints() throws Exception {
+        ana.xp = 40;
+        ben.xp = 90;
+        logIn("ana@example.com", "secret1");
+        SocialActivity activity = social();
+        // No screen of the app opens the native ranking: it is put where navigation fragments go.
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.navigation_container, NewRankingFragment.newInstance()).commitNow();
+        waitForText(activity, "Ana Rider");
+        String shown = AppHost.screenText(activity);
+        assertTrue(shown, shown.indexOf("Ben Cyclist") >= 0 && shown.indexOf("Ben Cyclist") < shown.indexOf("Ana Rider"));
+    }
+
+    static KpoRanking parse(String data, String dataUsers) throws Exception {
+        return KpoRankingParser.parseKpoRanking(new JSONObject("{\"resp\":1,\"data\":[" + data + "],\"dataUsers\":[" + dataUsers + "]}"));
+    }
+
+    static String entry(String name, int position) {
+        return "{\"id\":\"" + position + "\",\"name\":\"" + name + "\",\"position\":" + position + ",\"isoCountryCode\":\"CL\"}";
+    }
+
+    @Test
+    public void rankingParserKeepsPlacedUsersAndNeedsBothLists() throws Exception {
+        assertNull(KpoRankingParser.parseKpoRanking(null));
+        assertNull(KpoRankingParser.parseKpoRanking(new JSONObject("{\"resp\":0}")));
+        assertNull(parse(entry("Ben", 1), ""));
+        assertNull(parse("", entry("Ana", 2)));
+        assertNull(parse(entry("Ben", 0), entry("Ana", 2)));
+
+        KpoRanking ranking = parse(entry("Ben", 1) + "," + entry("Nobody", 0), entry("Ana", 2));
+        assertEquals(50, ranking.getNumTop());
+        assertEquals("-", ranking.getUserPosition());
+        assertEquals("-", ranking.getNumUsers());
+        assertEquals(1, ranking.getDataList().size());
+        assertEquals("Ben", ranking.getDataList().get(0).getKpoUserInfo().getName());
+        assertEquals("CL", ranking.getDataList().get(0).getKpoUserInfo().getISOCountryCode());
+        assertEquals(2, ranking.getDataUsersList().get(0).getPosition());
     }
 }
