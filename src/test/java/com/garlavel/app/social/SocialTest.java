@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import accountmanager.manager.KpoAccountManager;
@@ -57,14 +59,14 @@ import backend.SocialEndpoints;
 /** Friends, profiles and groups through SocialActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
+    /** The store an earlier download left in the preferences: one item of each kind, no boosts. */
     static final String STORE;
 
     static {
         StringBuilder items = new StringBuilder();
-        String[][] kinds = {{"500", "AVATAR"}, {"100", "BIKE"}, {"200", "HELMET"}, {"300", "SUIT"}, {"400", "ACCESSORY"}};
-        for (String[] kind : kinds) {
-            items.append(items.length() == 0 ? "" : ",").append("{\"id\":\"").append(kind[0]).append("\",\"equip_type\":\"")
-                    .append(kind[1]).append('"');
+        for (String kind : new String[] {"500 AVATAR", "100 BIKE", "200 HELMET", "300 SUIT", "400 ACCESSORY"}) {
+            items.append(items.length() == 0 ? "{" : ",{").append(String.format("\"id\":\"%s\",\"equip_type\":\"%s\"",
+                    (Object[]) kind.split(" ")));
             for (String boost : new String[] {"time", "avg_speed", "max_speed", "distance", "altitude", "jumps", "safe", "weather"}) {
                 items.append(",\"").append(boost).append("_boost\":\"0\"");
             }
@@ -133,26 +135,19 @@ public class SocialTest {
         return null;
     }
 
-    /** Taps the list row (RecyclerView or ListView) that shows the text. */
+    /** Taps the RecyclerView row that shows the text. */
     static void tapRow(View root, String text) {
         View row = withText(root, text);
         assertNotNull(text + " not on screen", row);
-        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof ListView)) {
+        while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        if (row.getParent() instanceof ListView) {
-            ListView list = (ListView) row.getParent();
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
-            row.performClick();
-        }
+        row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void tapDialogItem(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tapRow(dialog.getWindow().getDecorView(), text);
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     SocialActivity social() {
@@ -174,7 +169,7 @@ public class SocialTest {
         ListView results = activity.findViewById(R.id.ranking_listView);
         results.getChildAt(0).findViewById(R.id.ibbMorph).performClick();
         waitFor(() -> server.getState().friendIds.containsKey(ana.id));
-        assertEquals(java.util.Set.of(ben.id), server.getState().friendIds.get(ana.id));
+        assertEquals(Set.of(ben.id), server.getState().friendIds.get(ana.id));
 
         SocialActivity again = social();
         waitForText(again, "Ben Cyclist");
@@ -182,7 +177,7 @@ public class SocialTest {
 
     @Test
     public void openAFriendsProfile() throws Exception {
-        server.getState().friendIds.put(ana.id, new java.util.HashSet<>(java.util.Set.of(ben.id)));
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
         ben.aka = "Hill climber";
         logIn("ana@example.com", "secret1");
         SocialActivity activity = social();
@@ -195,7 +190,7 @@ public class SocialTest {
 
     @Test
     public void createAGroupWithAFriendButNotWithoutAName() throws Exception {
-        server.getState().friendIds.put(ana.id, new java.util.HashSet<>(java.util.Set.of(ben.id)));
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
         logIn("ana@example.com", "secret1");
         SocialActivity activity = social();
         waitFor(() -> activity.getFriends() != null);
@@ -216,13 +211,13 @@ public class SocialTest {
         SocialEndpoints.Group group = server.getState().groupsById.get("1");
         assertEquals("Sunday Riders", group.name);
         assertEquals(ana.id, group.idCreator);
-        assertEquals(java.util.Set.of(ana.id, ben.id), group.memberIds);
+        assertEquals(Set.of(ana.id, ben.id), group.memberIds);
     }
 
     /** Ben, a member of Ana's group, opens it from the groups tab. */
     SocialActivity openGroup() throws Exception {
         SocialEndpoints.Group group = new SocialEndpoints.Group("1", "Sunday Riders", ana.id, 1700000000L);
-        group.memberIds.addAll(java.util.List.of(ana.id, ben.id));
+        group.memberIds.addAll(List.of(ana.id, ben.id));
         server.getState().groupsById.put(group.id, group);
         logIn("ben@example.com", "secret2");
         SocialActivity activity = social();
@@ -252,7 +247,7 @@ public class SocialTest {
         tapDialogItem("Leave group");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.social_group_leave_group_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(java.util.Set.of(ana.id), server.getState().groupsById.get("1").memberIds);
+        assertEquals(Set.of(ana.id), server.getState().groupsById.get("1").memberIds);
     }
 
     @Test
