@@ -150,6 +150,7 @@ public class SocialTest {
         tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
+    /** Started as ProfileActivity's "Friends" option starts it (that screen's layout is another area's). */
     SocialActivity social() {
         SocialActivity activity = Robolectric.buildActivity(SocialActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -214,12 +215,14 @@ public class SocialTest {
         assertEquals(Set.of(ana.id, ben.id), group.memberIds);
     }
 
-    /** Ben, a member of Ana's group, opens it from the groups tab. */
-    SocialActivity openGroup() throws Exception {
+    /** Ana's group with these members; the user opens it from the groups tab, then its options. */
+    SocialActivity openGroup(String email, String password, Account... members) throws Exception {
         SocialEndpoints.Group group = new SocialEndpoints.Group("1", "Sunday Riders", ana.id, 1700000000L);
-        group.memberIds.addAll(List.of(ana.id, ben.id));
+        for (Account member : members) {
+            group.memberIds.add(member.id);
+        }
         server.getState().groupsById.put(group.id, group);
-        logIn("ben@example.com", "secret2");
+        logIn(email, password);
         SocialActivity activity = social();
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitForText(activity, "Sunday Riders");
@@ -234,7 +237,7 @@ public class SocialTest {
     public void groupDetailListsTheMembersAndItsStatsAddTheirTrips() throws Exception {
         ana.numTrips = 3;
         ben.numTrips = 4;
-        SocialActivity activity = openGroup();
+        SocialActivity activity = openGroup("ben@example.com", "secret2", ana, ben);
         assertTrue(AppHost.screenText(activity).contains("Ben Cyclist"));
         tapDialogItem("Statistics");
         waitFor(() -> "7".contentEquals(((TextView) activity.findViewById(R.id.tvTrip)).getText()));
@@ -243,11 +246,24 @@ public class SocialTest {
 
     @Test
     public void aMemberLeavesTheGroup() throws Exception {
-        SocialActivity activity = openGroup();
+        SocialActivity activity = openGroup("ben@example.com", "secret2", ana, ben);
         tapDialogItem("Leave group");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.social_group_leave_group_success), ShadowToast.getTextOfLatestToast());
         assertEquals(Set.of(ana.id), server.getState().groupsById.get("1").memberIds);
+    }
+
+    @Test
+    public void theCreatorAddsAFriendToTheGroup() throws Exception {
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
+        SocialActivity activity = openGroup("ana@example.com", "secret1", ana);
+        tapDialogItem("Add members");
+        AutoCompleteTextView friend = activity.findViewById(R.id.etSearchFriend);
+        waitFor(() -> friend.getOnItemClickListener() != null);
+        friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        activity.findViewById(R.id.ibbMorph).performClick();
+        waitFor(() -> server.getState().groupsById.get("1").memberIds.size() == 2);
+        assertEquals(Set.of(ana.id, ben.id), server.getState().groupsById.get("1").memberIds);
     }
 
     @Test
