@@ -90,7 +90,7 @@ public class SocialEndpoints {
         if (friend == null || user == null || friend == user) {
             return Reply.json(answer("add_friend", 0, "no such user"));
         }
-        if (!friendsOf(user).add(friend.id)) {
+        if (!state.friendIds.computeIfAbsent(user.id, id -> new HashSet<>()).add(friend.id)) {
             return Reply.json(answer("add_friend", 0, "already a friend"));
         }
         return users("add_friend", List.of(friend));
@@ -98,7 +98,7 @@ public class SocialEndpoints {
 
     private Reply removeFriend(Request request) {
         Account user = state.accountById(request.param("idUser"));
-        if (user == null || !friendsOf(user).remove(request.param("idFriend"))) {
+        if (user == null || !state.friendIds.getOrDefault(user.id, new HashSet<>()).remove(request.param("idFriend"))) {
             return Reply.json(answer("remove_friend", 0, "not a friend"));
         }
         return users("remove_friend", List.of());
@@ -304,7 +304,7 @@ public class SocialEndpoints {
     }
 
     private Set<String> friendsOf(Account account) {
-        return state.friendIds.computeIfAbsent(account.id, id -> new HashSet<>());
+        return state.friendIds.getOrDefault(account.id, Set.of());
     }
 
     private List<Account> accounts(Set<String> ids) {

@@ -169,7 +169,7 @@ public class SocialTest {
         waitForText(activity, "Ben Cyclist");
         ListView results = activity.findViewById(R.id.ranking_listView);
         results.getChildAt(0).findViewById(R.id.ibbMorph).performClick();
-        waitFor(() -> server.getState().friendIds.containsKey(ana.id));
+        waitFor(() -> server.getState().friendIds.getOrDefault(ana.id, Set.of()).contains(ben.id));
         assertEquals(Set.of(ben.id), server.getState().friendIds.get(ana.id));
 
         SocialActivity again = social();
@@ -184,9 +184,9 @@ public class SocialTest {
         SocialActivity activity = social();
         waitForText(activity, "Ben Cyclist");
         tapRow(activity.getWindow().getDecorView(), "Ben Cyclist");
-        waitForText(activity, "Hill climber");
-        TextView name = activity.findViewById(R.id.tvUserName);
-        assertEquals("Ben Cyclist", name.getText().toString());
+        waitFor(() -> activity.findViewById(R.id.tvUserName) != null);
+        assertEquals("Ben Cyclist", ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("Hill climber", ((TextView) activity.findViewById(R.id.tvLevel)).getText().toString());
     }
 
     @Test
