@@ -4,9 +4,11 @@
  */
 package backend;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public class BackendState {
 
@@ -33,6 +35,10 @@ public class BackendState {
     public final Map<String, Object> locationConfig = new LinkedHashMap<>();
     // home: the kill switch's oldest supported app version code (the app is 582).
     public int minimumSupportedVersion = 0;
+    // Social: whom each account has added as a friend (by id), and the groups of friends by id.
+    public final Map<String, Set<String>> friendIds = new HashMap<>();
+    public final Map<String, SocialEndpoints.Group> groupsById = new LinkedHashMap<>();
+    public int lastGroupId = 0;
 
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);

@@ -1,0 +1,308 @@
+package com.garlavel.app.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garlavel.app.AppHost;
+import com.garlavel.app.R;
+import com.garlavel.app.activity.SocialActivity;
+import com.garlavel.app.fragment.NewRankingFragment;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import accountmanager.manager.KpoAccountManager;
+import accountmanager.model.KpoAchievements;
+import accountmanager.model.KpoPaths;
+import accountmanager.model.KpoRanking;
+import accountmanager.model.KpoUserInfo;
+import accountmanager.parser.KpoRankingParser;
+import accountmanager.retrofit.RetroHelper;
+import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
+import accountmanager.retrofit.services.UserService;
+import accountmanager.util.KpoSharedPreferences;
+import backend.Account;
+import backend.BackendServer;
+import backend.SocialEndpoints;
+
+/** Friends, profiles and groups through SocialActivity against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialTest {
+    /** The store an earlier download left in the preferences: one item of each kind, no boosts. */
+    static final String STORE;
+
+    static {
+        StringBuilder items = new StringBuilder();
+        for (String kind : new String[] {"500 AVATAR", "100 BIKE", "200 HELMET", "300 SUIT", "400 ACCESSORY"}) {
+            items.append(items.length() == 0 ? "{" : ",{").append(String.format("\"id\":\"%s\",\"equip_type\":\"%s\"",
+                    (Object[]) kind.split(" ")));
+            for (String boost : new String[] {"time", "avg_speed", "max_speed", "distance", "altitude", "jumps", "safe", "weather"}) {
+                items.append(",\"").append(boost).append("_boost\":\"0\"");
+            }
+            items.append('}');
+        }
+        STORE = "{\"version\":\"1\",\"data\":[{\"name\":\"all\",\"equipments\":[" + items + "]}]}";
+    }
+
+    BackendServer server;
+    Account ana;
+    Account ben;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("garlavel.backend.url", server.getUrl());
+        ana = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
+        ben = server.getState().createAccount("ben@example.com", "secret2", "Ben Cyclist");
+        KpoSharedPreferences.saveStore(STORE, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.clearProperty("garlavel.backend.url");
+    }
+
+    /** As LoginNowFragment does after a successful log-in. */
+    static void logIn(String email, String password) throws Exception {
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
+                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create();
+        KpoUserInfo user = new RetroHelper<UserService>(gson).getService(UserService.class)
+                .loginNormal(KpoPaths.getInstance().getLoginURL(), email, password, null).execute().body().getData();
+        KpoAccountManager manager = KpoAccountManager.getInstance();
+        manager.getKpoUserCredentials().setEmail(email);
+        manager.getKpoUserCredentials().setPassword(password);
+        manager.getKpoUserCredentials().setFacebookId("");
+        manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitForText(Activity activity, String text) throws InterruptedException {
+        waitFor(() -> AppHost.screenText(activity).contains(text));
+        assertTrue(text + " not shown in:\n" + AppHost.screenText(activity), AppHost.screenText(activity).contains(text));
+    }
+
+    static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the RecyclerView row that shows the text. */
+    static void tapRow(View root, String text) {
+        View row = withText(root, text);
+        assertNotNull(text + " not on screen", row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tapDialogItem(String text) {
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Started as ProfileActivity's "Friends" option starts it (that screen's layout is another area's). */
+    SocialActivity social() {
+        SocialActivity activity = Robolectric.buildActivity(SocialActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void searchAnotherUserAndAddThemAsAFriend() throws Exception {
+        logIn("ana@example.com", "secret1");
+        SocialActivity activity = social();
+        activity.findViewById(R.id.actionAddFriend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText search = activity.findViewById(R.id.etSearchFriend);
+        search.setText("cycl");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(activity, "Ben Cyclist");
+        ListView results = activity.findViewById(R.id.ranking_listView);
+        results.getChildAt(0).findViewById(R.id.ibbMorph).performClick();
+        waitFor(() -> server.getState().friendIds.getOrDefault(ana.id, Set.of()).contains(ben.id));
+        assertEquals(Set.of(ben.id), server.getState().friendIds.get(ana.id));
+
+        SocialActivity again = social();
+        waitForText(again, "Ben Cyclist");
+    }
+
+    @Test
+    public void openAFriendsProfile() throws Exception {
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
+        ben.aka = "Hill climber";
+        logIn("ana@example.com", "secret1");
+        SocialActivity activity = social();
+        waitForText(activity, "Ben Cyclist");
+        tapRow(activity.getWindow().getDecorView(), "Ben Cyclist");
+        waitFor(() -> activity.findViewById(R.id.tvUserName) != null);
+        assertEquals("Ben Cyclist", ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("Hill climber", ((TextView) activity.findViewById(R.id.tvLevel)).getText().toString());
+    }
+
+    @Test
+    public void createAGroupWithAFriendButNotWithoutAName() throws Exception {
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
+        logIn("ana@example.com", "secret1");
+        SocialActivity activity = social();
+        waitFor(() -> activity.getFriends() != null);
+        activity.findViewById(R.id.actionCreateGroup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoCompleteTextView friend = activity.findViewById(R.id.etSearchFriend);
+        friend.setText("Ben");
+        // a tap on the first suggestion (the host shows no drop-down)
+        friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        activity.findViewById(R.id.ibbMorph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((EditText) activity.findViewById(R.id.etGroupName)).getError());
+
+        ((EditText) activity.findViewById(R.id.etGroupName)).setText("Sunday Riders");
+        activity.findViewById(R.id.ibbMorph).performClick();
+        waitFor(() -> !server.getState().groupsById.isEmpty()
+                && server.getState().groupsById.get("1").memberIds.size() == 2);
+        SocialEndpoints.Group group = server.getState().groupsById.get("1");
+        assertEquals("Sunday Riders", group.name);
+        assertEquals(ana.id, group.idCreator);
+        assertEquals(Set.of(ana.id, ben.id), group.memberIds);
+    }
+
+    /** Ana's group with these members; the user opens it from the groups tab, then its options. */
+    SocialActivity openGroup(String email, String password, Account... members) throws Exception {
+        SocialEndpoints.Group group = new SocialEndpoints.Group("1", "Sunday Riders", ana.id, 1700000000L);
+        for (Account member : members) {
+            group.memberIds.add(member.id);
+        }
+        server.getState().groupsById.put(group.id, group);
+        logIn(email, password);
+        SocialActivity activity = social();
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitForText(activity, "Sunday Riders");
+        tapRow(activity.getWindow().getDecorView(), "Sunday Riders");
+        waitForText(activity, "Ana Rider");
+        activity.findViewById(R.id.navigation_bar_right_textView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void groupDetailListsTheMembersAndItsStatsAddTheirTrips() throws Exception {
+        ana.numTrips = 3;
+        ben.numTrips = 4;
+        SocialActivity activity = openGroup("ben@example.com", "secret2", ana, ben);
+        assertTrue(AppHost.screenText(activity).contains("Ben Cyclist"));
+        tapDialogItem("Statistics");
+        waitFor(() -> "7".contentEquals(((TextView) activity.findViewById(R.id.tvTrip)).getText()));
+        assertEquals("7", ((TextView) activity.findViewById(R.id.tvTrip)).getText().toString());
+    }
+
+    @Test
+    public void aMemberLeavesTheGroup() throws Exception {
+        SocialActivity activity = openGroup("ben@example.com", "secret2", ana, ben);
+        tapDialogItem("Leave group");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.social_group_leave_group_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Set.of(ana.id), server.getState().groupsById.get("1").memberIds);
+    }
+
+    @Test
+    public void theCreatorAddsAFriendToTheGroup() throws Exception {
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
+        SocialActivity activity = openGroup("ana@example.com", "secret1", ana);
+        tapDialogItem("Add members");
+        AutoCompleteTextView friend = activity.findViewById(R.id.etSearchFriend);
+        waitFor(() -> friend.getOnItemClickListener() != null);
+        friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        activity.findViewById(R.id.ibbMorph).performClick();
+        waitFor(() -> server.getState().groupsById.get("1").memberIds.size() == 2);
+        assertEquals(Set.of(ana.id, ben.id), server.getState().groupsById.get("1").memberIds);
+    }
+
+    @Test
+    public void rankingListsBothUsersInTheOrderOfTheirPoints() throws Exception {
+        ana.xp = 40;
+        ben.xp = 90;
+        logIn("ana@example.com", "secret1");
+        SocialActivity activity = social();
+        // No screen of the app opens the native ranking: it is put where navigation fragments go.
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.navigation_container, NewRankingFragment.newInstance()).commitNow();
+        waitForText(activity, "Ana Rider");
+        String shown = AppHost.screenText(activity);
+        assertTrue(shown, shown.indexOf("Ben Cyclist") >= 0 && shown.indexOf("Ben Cyclist") < shown.indexOf("Ana Rider"));
+    }
+
+    static KpoRanking parse(String data, String dataUsers) throws Exception {
+        return KpoRankingParser.parseKpoRanking(new JSONObject("{\"resp\":1,\"data\":[" + data + "],\"dataUsers\":[" + dataUsers + "]}"));
+    }
+
+    static String entry(String name, int position) {
+        return "{\"id\":\"" + position + "\",\"name\":\"" + name + "\",\"position\":" + position + ",\"isoCountryCode\":\"CL\"}";
+    }
+
+    @Test
+    public void rankingParserKeepsPlacedUsersAndNeedsBothLists() throws Exception {
+        assertNull(KpoRankingParser.parseKpoRanking(null));
+        assertNull(KpoRankingParser.parseKpoRanking(new JSONObject("{\"resp\":0}")));
+        assertNull(parse(entry("Ben", 1), ""));
+        assertNull(parse("", entry("Ana", 2)));
+        assertNull(parse(entry("Ben", 0), entry("Ana", 2)));
+
+        KpoRanking ranking = parse(entry("Ben", 1) + "," + entry("Nobody", 0), entry("Ana", 2));
+        assertEquals(50, ranking.getNumTop());
+        assertEquals("-", ranking.getUserPosition());
+        assertEquals("-", ranking.getNumUsers());
+        assertEquals(1, ranking.getDataList().size());
+        assertEquals("Ben", ranking.getDataList().get(0).getKpoUserInfo().getName());
+        assertEquals("CL", ranking.getDataList().get(0).getKpoUserInfo().getISOCountryCode());
+        assertEquals(2, ranking.getDataUsersList().get(0).getPosition());
+    }
+}
