@@ -15,7 +15,7 @@ import com.google.gson.Gson;
  */
 public class KpoSharedPreferences {
     /**
-     * Reads a different key from getIsTripRunning, so the two flags are independent of each other.
+     * Reads the pending flag the trip code writes, so a paused trip is still in progress.
      */
     public static boolean isRideInProgress(Context context){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
@@ -80,7 +80,7 @@ public class KpoSharedPreferences {
 
     private static final String keyStoreVersion = "keyStoreVersion";
     private static final String keyIsFirstTimeApp = "firstTimeApp";
-    private static final String keyIsRideInProgress = "RideInProgress";
+    private static final String keyIsRideInProgress = "keyIsTripPending";
 
     /**
      * Defaults to true, so this stays true until setFirstTimeApp(context, false) and becomes true

@@ -29,6 +29,7 @@ public class BackgroundGeolocation {
     private final Context context;
     private final List<TSLocationCallback> locationListeners = new ArrayList<>();
     private float odometer = 0f;
+    private JSONArray locations = new JSONArray();
 
     private BackgroundGeolocation(Context context) {
         this.context = context;
@@ -89,11 +90,12 @@ public class BackgroundGeolocation {
     }
 
     public JSONArray getLocations() {
-        // No location is ever recorded.
-        return new JSONArray();
+        // The recorded locations; this stand-in tracks nothing, so none are recorded.
+        return locations;
     }
 
     public void destroyLocations(TSCallback callback) {
+        locations = new JSONArray();
         callback.onSuccess();
     }
 

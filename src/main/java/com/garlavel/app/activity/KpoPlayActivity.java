@@ -66,6 +66,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmList;
 
+import locationmanager.LocationForegroundService;
+import locationmanager.util.Constants;
+
 import java.io.IOException;
 import java.util.Locale;
 import java.util.UUID;
@@ -408,6 +411,7 @@ public class KpoPlayActivity extends AppCompatActivity{
         KpoSharedPreferences.setActualTripId(getApplicationContext(), tripId);
         KpoSharedPreferences.setIsTripRunning(getApplicationContext(), true);
         KpoSharedPreferences.setIsTripPending(getApplicationContext(), true);
+        startService(new Intent(this, LocationForegroundService.class).setAction(Constants.PLAY_ACTIONS.START_FOREGROUND));
 
         // Tracking, the location listener and the clock start whether or not the initial fix
         // arrives. Both branches do the same work.
@@ -542,6 +546,7 @@ public class KpoPlayActivity extends AppCompatActivity{
                         //trip is not running
                         KpoSharedPreferences.setIsTripRunning(getApplicationContext(), false);
                         KpoSharedPreferences.setIsTripPending(getApplicationContext(), false);
+                        startService(new Intent(KpoPlayActivity.this, LocationForegroundService.class).setAction(Constants.PLAY_ACTIONS.STOP_FOREGROUND));
                         // Paused trips keep the tsFinish written at pause, so the time since the
                         // pause is not added.
                         calculateTimeTrip(isPaused);
@@ -594,7 +599,7 @@ public class KpoPlayActivity extends AppCompatActivity{
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        new MaterialDialog.Builder(getApplicationContext())
+                        new MaterialDialog.Builder(KpoPlayActivity.this)
                                 .content(R.string.error_at_stopping_trip_try_again)
                                 .show();
                     }
@@ -645,7 +650,7 @@ public class KpoPlayActivity extends AppCompatActivity{
 
             @Override
             public void onFailure(String error) {
-                new MaterialDialog.Builder(getApplicationContext())
+                new MaterialDialog.Builder(KpoPlayActivity.this)
                         .title(getString(R.string.gps_error) + error)
                         .show();
             }

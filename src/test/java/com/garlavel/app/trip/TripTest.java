@@ -1,0 +1,212 @@
+package com.garlavel.app.trip;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dorbefen.locationmanager.adapter.BackgroundGeolocation;
+import com.dorbefen.locationmanager.adapter.callback.TSLocationCallback;
+import com.dorbefen.locationmanager.location.TSLocation;
+import com.garlavel.app.R;
+import com.garlavel.app.activity.EntryActivity;
+import com.garlavel.app.activity.KpoPlayActivity;
+import com.garlavel.app.activity.TripRewardsActivity;
+import com.garlavel.app.database.model.Trip;
+import com.garlavel.app.database.model.TripRewards;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import accountmanager.manager.KpoAccountManager;
+import accountmanager.retrofit.model.Equipment;
+import accountmanager.util.KpoSharedPreferences;
+import backend.BackendServer;
+import io.realm.Realm;
+import locationmanager.LocationForegroundService;
+import locationmanager.util.Constants;
+
+/** Recording a trip on the play screen: the licence refusal, and a trip fed behind the check. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void signUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("garlavel.backend.url", server.getUrl());
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        idle();
+        entry.findViewById(R.id.entry_mail_button).performClick();
+        idle();
+        int[] fields = {R.id.registration_name_editText, R.id.registration_mail_editText,
+                R.id.registration_password_editText, R.id.registration_confirm_password_editText};
+        String[] values = {"Ana Rider", "ana@example.com", "secret1", "secret1"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) entry.findViewById(fields[i])).setText(values[i]);
+        }
+        entry.findViewById(R.id.registration_signup_button).performClick();
+        waitFor(() -> shadowOf(entry).getNextStartedActivity() != null);
+        StringBuilder items = new StringBuilder();
+        for (Equipment.EquipmentType type : Equipment.EquipmentType.values()) {
+            items.append(items.length() == 0 ? "{" : ",{").append("\"id\":\"").append(type).append("\",\"equip_type\":\"").append(type.name());
+            for (String boost : new String[] {"time", "avg_speed", "max_speed", "distance", "altitude", "jumps", "safe", "weather", "xp"}) {
+                items.append("\",\"").append(boost).append("_boost\":\"0");
+            }
+            items.append("\",\"level_to_unlock\":\"0\"}");
+        }
+        // The store the app keeps after downloading it: one plain item of each type, no boosts.
+        KpoSharedPreferences.saveStore("{\"version\":\"1\",\"data\":[{\"name\":\"all\",\"equipments\":[" + items + "]}]}", app);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.clearProperty("garlavel.backend.url");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        idle();
+    }
+
+    private KpoPlayActivity openPlay() {
+        KpoPlayActivity play = Robolectric.buildActivity(KpoPlayActivity.class, new Intent(app, KpoPlayActivity.class)).setup().get();
+        idle();
+        return play;
+    }
+
+    private static String shownError() {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getTitleView().getText().length() > 0
+                ? dialog.getTitleView().getText().toString() : null;
+    }
+
+    private List<String> foregroundServiceActions() {
+        return shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> LocationForegroundService.class.getName().equals(i.getComponent().getClassName()))
+                .map(Intent::getAction).collect(Collectors.toList());
+    }
+
+    private static Trip actualTrip(Realm realm, Application app) {
+        return realm.where(Trip.class).equalTo("tripId", KpoSharedPreferences.getActualTripId(app)).findFirst();
+    }
+
+    /** What the licensed library would do with one fix: record it, move the odometer, tell the play screen. */
+    private void feed(double latitude, float speed, float odometer) throws Exception {
+        BackgroundGeolocation geo = BackgroundGeolocation.getInstance(app);
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(7.0);
+        fix.setSpeed(speed);
+        fix.setTime(System.currentTimeMillis());
+        TSLocation location = new TSLocation(fix);
+        JSONObject coords = new JSONObject().put("latitude", latitude).put("longitude", 7.0).put("speed", speed)
+                .put("accuracy", 10).put("altitude", 500).put("heading", 0);
+        geo.getLocations().put(new JSONObject().put("timestamp", location.getTimestamp()).put("mock", false).put("coords", coords));
+        geo.setOdometer(odometer, null);
+        List<TSLocationCallback> listeners = ReflectionHelpers.getField(geo, "locationListeners");
+        for (TSLocationCallback listener : new ArrayList<>(listeners)) {
+            listener.onLocation(location);
+        }
+        idle();
+    }
+
+    @Test
+    public void startAsksForLocationThenShowsTheLicenceRefusalAndKeepsTheTrip() throws Exception {
+        KpoPlayActivity play = openPlay();
+        play.findViewById(R.id.rightSelectorButton).performClick();
+        play.findViewById(R.id.play_start_textView).performClick();
+        idle();
+        assertArrayEquals(LOCATION, shadowOf(play).getLastRequestedPermission().requestedPermissions);
+
+        shadowOf(app).grantPermissions(LOCATION);
+        play.onRequestPermissionsResult(shadowOf(play).getLastRequestedPermission().requestCode, LOCATION,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> shownError() != null);
+        assertEquals(play.getString(R.string.gps_error) + "licence check failed: this app has no valid licence key", shownError());
+        assertEquals(View.VISIBLE, play.findViewById(R.id.play_pause_textView).getVisibility());
+        assertEquals(List.of(Constants.PLAY_ACTIONS.START_FOREGROUND), foregroundServiceActions());
+
+        Realm realm = Realm.getDefaultInstance();
+        Trip trip = actualTrip(realm, app);
+        assertNotNull("the started trip is not in Realm", trip);
+        assertEquals("scooter", trip.realmGet$mode());
+        assertEquals(0, trip.realmGet$isTripFinished());
+        assertEquals(true, KpoSharedPreferences.isRideInProgress(app));
+        realm.close();
+    }
+
+    @Test
+    public void aTripFedBehindTheCheckFinishesWithItsDistanceAndScore() throws Exception {
+        shadowOf(app).grantPermissions(LOCATION);
+        KpoPlayActivity play = openPlay();
+        play.findViewById(R.id.play_start_textView).performClick();
+        waitFor(() -> shownError() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        int coinsBefore = KpoAccountManager.getInstance().getKpoUserInfo().getCoins();
+
+        feed(45.00, 5f, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        feed(45.01, 6f, 1200f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        feed(45.02, 6f, 2400f);
+        assertEquals("2.4", ((TextView) play.findViewById(R.id.play_distance_textView)).getText().toString());
+        assertEquals("22", ((TextView) play.findViewById(R.id.play_max_speed_textView)).getText().toString());
+
+        View slide = play.findViewById(R.id.navigation_root_relativeLayout);
+        slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 5000, 0));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(play).getNextStartedActivity()) != null);
+        assertNotNull("finishing did not open the rewards", next[0]);
+        assertEquals(TripRewardsActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(List.of(Constants.PLAY_ACTIONS.START_FOREGROUND, Constants.PLAY_ACTIONS.STOP_FOREGROUND), foregroundServiceActions());
+
+        Realm realm = Realm.getDefaultInstance();
+        Trip trip = actualTrip(realm, app);
+        assertEquals(1, trip.realmGet$isTripFinished());
+        assertEquals(2400.0, trip.realmGet$distanceMeters(), 0.001);
+        assertEquals(600, trip.realmGet$timeSeconds(), 1);
+        assertEquals(3, trip.realmGet$geoPoints().size());
+        TripRewards rewards = realm.where(TripRewards.class).equalTo("tripId", trip.realmGet$tripId()).findFirst();
+        assertEquals(10, rewards.realmGet$XP());
+        assertEquals(32, rewards.realmGet$bikeCoins());
+        assertEquals(coinsBefore + 32, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
+        assertEquals(false, KpoSharedPreferences.isRideInProgress(app));
+        realm.close();
+    }
+}
