@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public class StoreGroup implements Serializable {
 
     @Expose
     @SerializedName("equipmentCategories")
-    private List<Equipment.EquipmentType> equipmentCategories;
+    private List<Equipment.EquipmentType> equipmentCategories = new ArrayList<>();
 
     @Expose
     @SerializedName("equipments")

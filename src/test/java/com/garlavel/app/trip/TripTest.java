@@ -19,9 +19,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorbefen.locationmanager.adapter.BackgroundGeolocation;
 import com.dorbefen.locationmanager.adapter.callback.TSLocationCallback;
 import com.dorbefen.locationmanager.location.TSLocation;
+import com.garlavel.app.AppHost;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.activity.KpoPlayActivity;
+import com.garlavel.app.activity.StoreActivity;
 import com.garlavel.app.activity.TripRewardsActivity;
 import com.garlavel.app.database.model.Trip;
 import com.garlavel.app.database.model.TripRewards;
@@ -79,7 +81,8 @@ public class TripTest {
             for (String boost : new String[] {"time", "avg_speed", "max_speed", "distance", "altitude", "jumps", "safe", "weather", "xp"}) {
                 items.append("\",\"").append(boost).append("_boost\":\"0");
             }
-            items.append("\",\"level_to_unlock\":\"0\"}");
+            items.append("\",\"level_to_unlock\":\"0\",\"name\":\"plain\",\"description\":\"\",\"image\":\"\",\"name_sponsor\":\"\","
+                    + "\"link_sponsored\":\"\",\"sponsored\":\"0\",\"price\":\"0\",\"price_type\":\"FREE\",\"iap_identifier\":\"\"}");
         }
         // The store the app keeps after downloading it: one plain item of each type, no boosts.
         KpoSharedPreferences.saveStore("{\"version\":\"1\",\"data\":[{\"name\":\"all\",\"equipments\":[" + items + "]}]}", app);
@@ -208,5 +211,28 @@ public class TripTest {
         assertEquals(coinsBefore + 32, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
         assertEquals(false, KpoSharedPreferences.isRideInProgress(app));
         realm.close();
+    }
+
+    @Test
+    public void thePlayOptionReopensAPausedTripWithWhatRealmKeptOfIt() throws Exception {
+        shadowOf(app).grantPermissions(LOCATION);
+        KpoPlayActivity play = openPlay();
+        play.findViewById(R.id.play_start_textView).performClick();
+        waitFor(() -> shownError() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        feed(45.00, 5f, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        feed(45.01, 5f, 800f);
+        play.findViewById(R.id.play_pause_textView).performClick();
+        idle();
+
+        Intent next = AppHost.followToNextActivity(Robolectric.buildActivity(StoreActivity.class,
+                StoreActivity.createIntent(app, Equipment.EquipmentType.BOOST)).setup().get());
+        assertEquals(KpoPlayActivity.class.getName(), next.getComponent().getClassName());
+        KpoPlayActivity reopened = Robolectric.buildActivity(KpoPlayActivity.class, next).setup().get();
+        idle();
+        assertEquals("0.8", ((TextView) reopened.findViewById(R.id.play_distance_textView)).getText().toString());
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.play_resume_textView).getVisibility());
+        assertEquals(View.INVISIBLE, reopened.findViewById(R.id.play_start_textView).getVisibility());
     }
 }
