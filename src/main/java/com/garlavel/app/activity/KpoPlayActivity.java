@@ -36,6 +36,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.garlavel.app.KpoApplication;
 import com.garlavel.app.R;
 import com.garlavel.app.database.model.GeoPoint;
 import com.garlavel.app.database.model.Trip;
@@ -67,6 +68,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import locationmanager.LocationForegroundService;
+import locationmanager.interfaces.ILocationTracker;
 import locationmanager.util.Constants;
 
 import java.io.IOException;
@@ -169,6 +171,27 @@ public class KpoPlayActivity extends AppCompatActivity{
      * show its progress dialog.
      */
     private boolean cloasedLoadingScreen = false;
+
+    static {
+        // The foreground service's shakes count as jumps of the trip being recorded.
+        LocationForegroundService.addLocationTracker(new ILocationTracker() {
+            @Override
+            public void onLocationChanged(Context context, android.location.Location location) {}
+
+            @Override
+            public void onJumpDetected() {
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(r -> {
+                    Trip trip = r.where(Trip.class).equalTo("tripId", KpoSharedPreferences.getActualTripId(KpoApplication.getInstance())).findFirst();
+                    trip.realmSet$jumpsAccumulated(trip.realmGet$jumpsAccumulated() + 1);
+                });
+                realm.close();
+            }
+
+            @Override
+            public void onTimeChanged(long timestamp) {}
+        });
+    }
 
     /////////////////////////////////////////////////////////////////////
     //

@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,7 +43,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import accountmanager.manager.KpoAccountManager;
@@ -118,10 +125,14 @@ public class TripTest {
                 ? dialog.getTitleView().getText().toString() : null;
     }
 
-    private List<String> foregroundServiceActions() {
+    private List<Intent> foregroundServiceIntents() {
         return shadowOf(app).getAllStartedServices().stream()
                 .filter(i -> LocationForegroundService.class.getName().equals(i.getComponent().getClassName()))
-                .map(Intent::getAction).collect(Collectors.toList());
+                .collect(Collectors.toList());
+    }
+
+    private List<String> foregroundServiceActions() {
+        return foregroundServiceIntents().stream().map(Intent::getAction).collect(Collectors.toList());
     }
 
     private static Trip actualTrip(Realm realm, Application app) {
@@ -190,6 +201,15 @@ public class TripTest {
         assertEquals("2.4", ((TextView) play.findViewById(R.id.play_distance_textView)).getText().toString());
         assertEquals("22", ((TextView) play.findViewById(R.id.play_max_speed_textView)).getText().toString());
 
+        ShadowSensorManager sensors = shadowOf(app.getSystemService(SensorManager.class));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        ServiceController<LocationForegroundService> service = Robolectric.buildService(LocationForegroundService.class,
+                new Intent(app, LocationForegroundService.class).setAction(Constants.PLAY_ACTIONS.START_FOREGROUND)).create().startCommand(0, 1);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0f, 0f, 30f}).build());
+        idle();
+        assertEquals(app.getString(R.string.device_shaken), ShadowToast.getTextOfLatestToast());
+
         View slide = play.findViewById(R.id.navigation_root_relativeLayout);
         slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
         slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 5000, 0));
@@ -198,6 +218,8 @@ public class TripTest {
         assertNotNull("finishing did not open the rewards", next[0]);
         assertEquals(TripRewardsActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(List.of(Constants.PLAY_ACTIONS.START_FOREGROUND, Constants.PLAY_ACTIONS.STOP_FOREGROUND), foregroundServiceActions());
+        service.withIntent(foregroundServiceIntents().get(1)).startCommand(0, 2);
+        assertEquals(true, shadowOf(service.get()).isStoppedBySelf());
 
         Realm realm = Realm.getDefaultInstance();
         Trip trip = actualTrip(realm, app);
@@ -205,6 +227,7 @@ public class TripTest {
         assertEquals(2400.0, trip.realmGet$distanceMeters(), 0.001);
         assertEquals(600, trip.realmGet$timeSeconds(), 1);
         assertEquals(3, trip.realmGet$geoPoints().size());
+        assertEquals(1, trip.realmGet$jumpsAccumulated());
         TripRewards rewards = realm.where(TripRewards.class).equalTo("tripId", trip.realmGet$tripId()).findFirst();
         assertEquals(10, rewards.realmGet$XP());
         assertEquals(32, rewards.realmGet$bikeCoins());
