@@ -59,7 +59,7 @@ import io.realm.Realm;
 import locationmanager.LocationForegroundService;
 import locationmanager.util.Constants;
 
-/** Recording a trip on the play screen: the licence refusal, and a trip fed behind the check. */
+/** Recording a trip on the play screen: the licence refusal, a trip fed behind the check, a paused trip reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
