@@ -59,7 +59,7 @@ import io.realm.Realm;
 import locationmanager.LocationForegroundService;
 import locationmanager.util.Constants;
 
-/** Recording a trip on the play screen: the licence refusal, a trip fed behind the check, a paused trip reopened. */
+/** Recording a trip on the play screen: the licence refusal, a trip fed behind the check, a paused trip reopened, cheats. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
@@ -140,17 +140,18 @@ public class TripTest {
     }
 
     /** What the licensed library would do with one fix: record it, move the odometer, tell the play screen. */
-    private void feed(double latitude, float speed, float odometer) throws Exception {
+    private void feed(double latitude, float speed, float odometer, boolean mock) throws Exception {
         BackgroundGeolocation geo = BackgroundGeolocation.getInstance(app);
         android.location.Location fix = new android.location.Location("gps");
         fix.setLatitude(latitude);
         fix.setLongitude(7.0);
         fix.setSpeed(speed);
         fix.setTime(System.currentTimeMillis());
+        fix.setMock(mock);
         TSLocation location = new TSLocation(fix);
         JSONObject coords = new JSONObject().put("latitude", latitude).put("longitude", 7.0).put("speed", speed)
                 .put("accuracy", 10).put("altitude", 500).put("heading", 0);
-        geo.getLocations().put(new JSONObject().put("timestamp", location.getTimestamp()).put("mock", false).put("coords", coords));
+        geo.getLocations().put(new JSONObject().put("timestamp", location.getTimestamp()).put("mock", mock).put("coords", coords));
         geo.setOdometer(odometer, null);
         List<TSLocationCallback> listeners = ReflectionHelpers.getField(geo, "locationListeners");
         for (TSLocationCallback listener : new ArrayList<>(listeners)) {
@@ -193,11 +194,11 @@ public class TripTest {
         ShadowDialog.getLatestDialog().dismiss();
         int coinsBefore = KpoAccountManager.getInstance().getKpoUserInfo().getCoins();
 
-        feed(45.00, 5f, 0f);
+        feed(45.00, 5f, 0f, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
-        feed(45.01, 6f, 1200f);
+        feed(45.01, 6f, 1200f, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
-        feed(45.02, 6f, 2400f);
+        feed(45.02, 6f, 2400f, false);
         assertEquals("2.4", ((TextView) play.findViewById(R.id.play_distance_textView)).getText().toString());
         assertEquals("22", ((TextView) play.findViewById(R.id.play_max_speed_textView)).getText().toString());
 
@@ -243,9 +244,9 @@ public class TripTest {
         play.findViewById(R.id.play_start_textView).performClick();
         waitFor(() -> shownError() != null);
         ShadowDialog.getLatestDialog().dismiss();
-        feed(45.00, 5f, 0f);
+        feed(45.00, 5f, 0f, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
-        feed(45.01, 5f, 800f);
+        feed(45.01, 5f, 800f, false);
         play.findViewById(R.id.play_pause_textView).performClick();
         idle();
 
@@ -257,5 +258,36 @@ public class TripTest {
         assertEquals("0.8", ((TextView) reopened.findViewById(R.id.play_distance_textView)).getText().toString());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.play_resume_textView).getVisibility());
         assertEquals(View.INVISIBLE, reopened.findViewById(R.id.play_start_textView).getVisibility());
+    }
+
+    @Test
+    public void aMockBatchIsDroppedAndARunOfOverspeedFixesCostsFiveGems() throws Exception {
+        shadowOf(app).grantPermissions(LOCATION);
+        KpoPlayActivity play = openPlay();
+        play.findViewById(R.id.play_start_textView).performClick();
+        waitFor(() -> shownError() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        int gemsBefore = KpoAccountManager.getInstance().getKpoUserInfo().getGems();
+
+        feed(45.00, 5f, 500f, true);
+        assertEquals("0.0", ((TextView) play.findViewById(R.id.play_distance_textView)).getText().toString());
+        play.findViewById(R.id.play_pause_textView).performClick();
+        idle();
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(0, actualTrip(realm, app).realmGet$geoPoints().size());
+
+        play.findViewById(R.id.play_resume_textView).performClick();
+        for (int i = 0; i < 11; i++) {
+            feed(45.00 + i * 0.01, 20f, 500f + i * 1000f, false);
+        }
+        View slide = play.findViewById(R.id.navigation_root_relativeLayout);
+        slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 5000, 0));
+        waitFor(() -> shadowOf(play).getNextStartedActivity() != null);
+        Trip trip = actualTrip(realm, app);
+        assertEquals(true, trip.realmGet$isCheating());
+        assertEquals(0, realm.where(TripRewards.class).equalTo("tripId", trip.realmGet$tripId()).findFirst().realmGet$XP());
+        assertEquals(gemsBefore - 5, KpoAccountManager.getInstance().getKpoUserInfo().getGems());
+        realm.close();
     }
 }
