@@ -36,6 +36,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.garlavel.app.KpoApplication;
 import com.garlavel.app.R;
 import com.garlavel.app.database.model.GeoPoint;
 import com.garlavel.app.database.model.Trip;
@@ -65,6 +66,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmList;
+
+import locationmanager.LocationForegroundService;
+import locationmanager.interfaces.ILocationTracker;
+import locationmanager.util.Constants;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -169,6 +174,27 @@ public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracke
      * show its progress dialog.
      */
     private boolean cloasedLoadingScreen = false;
+
+    static {
+        // The foreground service's shakes count as jumps of the trip being recorded.
+        LocationForegroundService.addLocationTracker(new ILocationTracker() {
+            @Override
+            public void onLocationChanged(Context context, android.location.Location location) {}
+
+            @Override
+            public void onJumpDetected() {
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(r -> {
+                    Trip trip = r.where(Trip.class).equalTo("tripId", KpoSharedPreferences.getActualTripId(KpoApplication.getInstance())).findFirst();
+                    trip.realmSet$jumpsAccumulated(trip.realmGet$jumpsAccumulated() + 1);
+                });
+                realm.close();
+            }
+
+            @Override
+            public void onTimeChanged(long timestamp) {}
+        });
+    }
 
     /////////////////////////////////////////////////////////////////////
     //
@@ -412,6 +438,7 @@ public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracke
         KpoSharedPreferences.setActualTripId(getApplicationContext(), tripId);
         KpoSharedPreferences.setIsTripRunning(getApplicationContext(), true);
         KpoSharedPreferences.setIsTripPending(getApplicationContext(), true);
+        startService(new Intent(this, LocationForegroundService.class).setAction(Constants.PLAY_ACTIONS.START_FOREGROUND));
 
         // Tracking, the location listener and the clock start whether or not the initial fix
         // arrives. Both branches do the same work.
@@ -546,6 +573,7 @@ public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracke
                         //trip is not running
                         KpoSharedPreferences.setIsTripRunning(getApplicationContext(), false);
                         KpoSharedPreferences.setIsTripPending(getApplicationContext(), false);
+                        startService(new Intent(KpoPlayActivity.this, LocationForegroundService.class).setAction(Constants.PLAY_ACTIONS.STOP_FOREGROUND));
                         // Paused trips keep the tsFinish written at pause, so the time since the
                         // pause is not added.
                         calculateTimeTrip(isPaused);
@@ -598,7 +626,7 @@ public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracke
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        new MaterialDialog.Builder(getApplicationContext())
+                        new MaterialDialog.Builder(KpoPlayActivity.this)
                                 .content(R.string.error_at_stopping_trip_try_again)
                                 .show();
                     }
@@ -649,7 +677,7 @@ public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracke
 
             @Override
             public void onFailure(String error) {
-                new MaterialDialog.Builder(getApplicationContext())
+                new MaterialDialog.Builder(KpoPlayActivity.this)
                         .title(getString(R.string.gps_error) + error)
                         .show();
             }
