@@ -87,6 +87,12 @@ public class Account {
     /** Sent with the next account poll, cleared when the app confirms it (override=1). */
     public Override pendingOverride;
 
+    // education: the levels reached (userlevel.php: order, levelcontrolId, versionModeId,
+    // timestamp) and the wallet documents registered (userwallet.php: documentId, levelId,
+    // expirationDate, documentType).
+    public final java.util.List<com.google.gson.JsonObject> educationLevels = new java.util.ArrayList<>();
+    public final java.util.List<com.google.gson.JsonObject> walletDocuments = new java.util.ArrayList<>();
+
     public Account(String id, String email, String password, String name) {
         this.id = id;
         this.email = email;

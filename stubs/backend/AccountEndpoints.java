@@ -211,6 +211,7 @@ public class AccountEndpoints {
         JsonObject data = userData(account);
         data.addProperty("amipass", 0);
         data.addProperty("kappoclub", 0);
+        data.add("kappoclub_data", new JsonObject());
         Account.Override pending = account.pendingOverride;
         data.addProperty("override", pending != null);
         if (pending != null) {

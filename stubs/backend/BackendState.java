@@ -16,6 +16,17 @@ public class BackendState {
     public final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
     private int lastAccountId = 0;
 
+    // education: the course the server keeps (one version per mode, with its levels in the shape
+    // of the GraphQL answers), the active keys by environment, the certificates' durations in days,
+    // the wallet card, and the activity logs the app uploaded.
+    public final java.util.List<com.google.gson.JsonObject> educationVersionModes = new java.util.ArrayList<>();
+    public final Map<String, com.google.gson.JsonArray> educationLevels = new LinkedHashMap<>();
+    public final Map<String, com.google.gson.JsonObject> educationKeys = new LinkedHashMap<>();
+    public final Map<String, Integer> educationCertificateDays = new LinkedHashMap<>();
+    public final Map<String, byte[]> educationMedia = new LinkedHashMap<>();
+    public String educationPath = "app";
+    public final java.util.List<com.google.gson.JsonObject> educationLogs = new java.util.ArrayList<>();
+
     public synchronized Account createAccount(String email, String password, String name) {
         Account account = new Account(String.valueOf(++lastAccountId), email, password, name);
         accountsById.put(account.id, account);
