@@ -136,5 +136,20 @@ public class EducationTest {
         page.findViewById(R.id.continueTriviaButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("END\n" + AppHost.screenText(edu));
+        edu.getWindow().getDecorView().findViewById(R.id.buttonfarewell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        edu.findViewById(R.id.examScreenButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        edu.getWindow().getDecorView().findViewById(R.id.buttonStartTest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            page = page(edu, R.id.testViewPage);
+            click(page, "Pedestrians", "Falso");
+            page.findViewById(R.id.continueTriviaButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("EXAM\n" + AppHost.screenText(edu));
+        waitFor(() -> !account.walletDocuments.isEmpty());
+        System.out.println("levels " + account.educationLevels + " wallet " + account.walletDocuments + " coins " + account.coins);
     }
 }

@@ -69,7 +69,7 @@ public class ApprovedExamUploader  implements UserLevelRepository.UserLevelRepos
         // NullPointerException is thrown.
         Course course = realm.where(Course.class).equalTo("mode", mode).findFirst();
         Level level = course.getCurrentLevel();
-        licenseRepository.registerCertificate(userId, certificateId, expireDate, level.getId(), "Certificate");
+        licenseRepository.registerCertificate(userId, certificateId, level.getId(), expireDate, "Certificate");
     }
 
     @Override
