@@ -1,29 +1,34 @@
 package com.garlavel.app.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.garlavel.app.garlavelEducation.adapters.QuestionAdapter;
-
 import com.garlavel.app.AppHost;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.MainActivity;
+import com.garlavel.app.view.WebViewWithToolbarActivity;
+import com.garlavel.app.garlavelEducation.adapters.QuestionAdapter;
 import com.garlavel.app.garlavelEducation.helpers.course.LocalCourseModeRepository;
-import com.garlavel.app.garlavelEducation.GarlavelEducation;
+import com.garlavel.app.garlavelEducation.managers.VideoReproducer;
 import com.garlavel.app.garlavelEducation.views.GarlavelEducationActivity;
 import com.garlavel.app.garlavelEducation.views.SelectorModeActivity;
+import com.garlavel.app.garlavelEducation.views.VideoListActivity;
+import com.google.gson.GsonBuilder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,39 +38,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoAchievements;
 import accountmanager.model.KpoPaths;
-import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
-import com.google.gson.GsonBuilder;
 import accountmanager.model.KpoUserInfo;
 import accountmanager.retrofit.RetroHelper;
+import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
 import accountmanager.retrofit.services.UserService;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
 import backend.BackendServer;
 
+/** The education course from the home: mode, level, video, trivia, exam, certificate and wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EducationTest {
     private BackendServer server;
     private Account account;
+    private MainActivity main;
 
     @Before
-    public void startBackend() throws Exception {
+    public void logInAndSync() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("garlavel.backend.url", server.getUrl());
         account = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
         KpoUserInfo user = new RetroHelper<UserService>(new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
-                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create()).getService(UserService.class).loginNormal(
-                KpoPaths.getInstance().getLoginURL(), account.email, account.password, null).execute().body().getData();
+                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create()).getService(UserService.class)
+                .loginNormal(KpoPaths.getInstance().getLoginURL(), account.email, account.password, null).execute().body().getData();
         KpoAccountManager manager = KpoAccountManager.getInstance();
         manager.getKpoUserCredentials().setEmail(account.email);
         manager.getKpoUserCredentials().setPassword(account.password);
         manager.getKpoUserCredentials().setFacebookId("");
         manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
         KpoSharedPreferences.setActionComplete("tuto", RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> account.educationLevels.size() == 2);
     }
 
     @After
@@ -82,74 +95,125 @@ public class EducationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View page(Activity activity, int pagerId) {
-        ViewPager pager = activity.getWindow().getDecorView().findViewById(pagerId);
-        return ((QuestionAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void click(View page, String... answers) {
+    /** Home -> Garlavel Education -> the bicycle course. */
+    private GarlavelEducationActivity openBicycleCourse() throws InterruptedException {
+        ((ListView) main.findViewById(R.id.home_listView)).performItemClick(null, 2, 2);
+        SelectorModeActivity selector = open(SelectorModeActivity.class, AppHost.followToNextActivity(main));
+        assertEquals(View.GONE, selector.findViewById(R.id.peatonButton).getVisibility());
+        assertTrue(AppHost.screenText(selector).contains("Scooter"));
+        selector.findViewById(R.id.bikeButton).performClick();
+        return open(GarlavelEducationActivity.class, AppHost.followToNextActivity(selector));
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.getWindow().getDecorView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown answer among these on the pager's current question; returns it. */
+    private static TextView answer(Activity activity, int pagerId, String... answers) {
+        ViewPager pager = activity.getWindow().getDecorView().findViewById(pagerId);
+        View page = ((QuestionAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
         RecyclerView list = page.findViewById(R.id.recyclerAnswer);
-        System.out.println("DBG items=" + list.getAdapter().getItemCount() + " list " + list.getWidth() + "x" + list.getHeight() + " page " + page.getWidth() + "x" + page.getHeight() + " root " + page.getRootView().getWidth()+"x"+page.getRootView().getHeight());
-        for (View v = list; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("  " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView answer = (TextView) list.getChildAt(i);
-            if (java.util.Arrays.asList(answers).contains(answer.getText().toString())) {
-                answer.performClick();
+            TextView option = (TextView) list.getChildAt(i);
+            if (Arrays.asList(answers).contains(option.getText().toString())) {
+                option.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return option;
             }
         }
-        throw new AssertionError("no answer among " + java.util.Arrays.toString(answers));
+        throw new AssertionError("none of " + Arrays.toString(answers) + " is shown");
+    }
+
+    private static void next(Activity activity, int pagerId) {
+        ViewPager pager = activity.getWindow().getDecorView().findViewById(pagerId);
+        ((QuestionAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView()
+                .findViewById(R.id.continueTriviaButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void takeExam(GarlavelEducationActivity course, String... answers) throws InterruptedException {
+        click(course, R.id.examScreenButton);
+        click(course, R.id.buttonStartTest);
+        for (int i = 0; i < 2; i++) {
+            answer(course, R.id.testViewPage, answers);
+            next(course, R.id.testViewPage);
+        }
     }
 
     @Test
-    public void explore() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> GarlavelEducation.getGarlavelEducationPath() != null
-                && LocalCourseModeRepository.getCourses() != null && LocalCourseModeRepository.getCourses().size() == 2);
-        System.out.println("courses " + LocalCourseModeRepository.getCourses());
-        System.out.println(AppHost.screenText(main));
-        ListView list = main.findViewById(R.id.home_listView);
-        list.performItemClick(null, 2, 2);
-        Intent next = AppHost.followToNextActivity(main);
-        System.out.println("next " + next);
-        waitFor(() -> account.educationLevels.size() >= 2);
-        Activity selector = Robolectric.buildActivity(SelectorModeActivity.class, next).setup().get();
-        System.out.println(AppHost.screenText(selector));
-        selector.findViewById(R.id.bikeButton).performClick();
-        next = AppHost.followToNextActivity(selector);
-        System.out.println("next " + next);
-        Activity edu = Robolectric.buildActivity(GarlavelEducationActivity.class, next).setup().get();
-        System.out.println(AppHost.screenText(edu));
-        edu.findViewById(R.id.triviaScreenButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        edu.getWindow().getDecorView().findViewById(R.id.buttonStartTrivia).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = page(edu, R.id.triviaViewPage);
-        System.out.println(AppHost.screenText(edu));
-        click(page, "Left", "Falso");
-        System.out.println("AFTER\n" + AppHost.screenText(edu));
-        page.findViewById(R.id.continueTriviaButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        page = page(edu, R.id.triviaViewPage);
-        click(page, "Right", "Verdadero");
-        page.findViewById(R.id.continueTriviaButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("END\n" + AppHost.screenText(edu));
-        edu.getWindow().getDecorView().findViewById(R.id.buttonfarewell).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        edu.findViewById(R.id.examScreenButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        edu.getWindow().getDecorView().findViewById(R.id.buttonStartTest).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 2; i++) {
-            page = page(edu, R.id.testViewPage);
-            click(page, "Pedestrians", "Falso");
-            page.findViewById(R.id.continueTriviaButton).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        System.out.println("EXAM\n" + AppHost.screenText(edu));
+    public void pickAModeAndAnswerTheLevelsTriviaAWrongAnswerIsMarkedWrong() throws Exception {
+        GarlavelEducationActivity course = openBicycleCourse();
+        assertTrue(AppHost.screenText(course).contains("Garlavel Education: Bicycle"));
+        click(course, R.id.triviaScreenButton);
+        assertTrue(AppHost.screenText(course).contains("Riding in the city trivia"));
+        click(course, R.id.buttonStartTrivia);
+
+        TextView wrong = answer(course, R.id.triviaViewPage, "Left", "Falso");
+        assertEquals(R.drawable.trivia_answer_incorrect, shadowOf(wrong.getBackground()).getCreatedFromResId());
+        assertTrue(AppHost.screenText(course).matches("(?s).*Wrong, it is (Right|True).*"));
+        next(course, R.id.triviaViewPage);
+        TextView right = answer(course, R.id.triviaViewPage, "Right", "Verdadero");
+        assertEquals(R.drawable.trivia_answer_success, shadowOf(right.getBackground()).getCreatedFromResId());
+        next(course, R.id.triviaViewPage);
+        assertTrue(AppHost.screenText(course).contains("Trivia done"));
+        waitFor(() -> account.coins == 5);
+        assertEquals("only the right answer is rewarded", 5, account.coins);
+        assertEquals(1, account.gems);
+    }
+
+    @Test
+    public void watchTheLevelsVideo() throws Exception {
+        GarlavelEducationActivity course = openBicycleCourse();
+        click(course, R.id.playVideoButton);
+        VideoListActivity videos = open(VideoListActivity.class, AppHost.followToNextActivity(course));
+        RecyclerView list = videos.findViewById(R.id.videoRecycler);
+        assertTrue(AppHost.screenText(videos).contains("Riding in the city"));
+        list.getChildAt(0).performClick();
+        VideoReproducer player = open(VideoReproducer.class, AppHost.followToNextActivity(videos));
+        VideoView video = player.findViewById(R.id.videoFreeCoins);
+        assertTrue("the downloaded file plays", shadowOf(video).getVideoPath().endsWith("bike-1.mp4"));
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        waitFor(() -> account.coins == 10);
+        assertEquals(10, account.coins);
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void passTheExamAndSeeTheCertificateInTheWallet() throws Exception {
+        GarlavelEducationActivity course = openBicycleCourse();
+        takeExam(course, "Pedestrians", "Falso");
+        assertTrue(AppHost.screenText(course).contains("Exam passed"));
         waitFor(() -> !account.walletDocuments.isEmpty());
-        System.out.println("levels " + account.educationLevels + " wallet " + account.walletDocuments + " coins " + account.coins);
+        assertEquals("control-bike-2", account.educationLevels.get(2).get("levelcontrolId").getAsString());
+        assertEquals("cert-bike-1", account.walletDocuments.get(0).get("documentId").getAsString());
+        assertTrue(account.walletDocuments.get(0).get("expirationDate").getAsString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
+
+        main.findViewById(R.id.license_button).performClick();
+        Intent wallet = AppHost.followToNextActivity(main);
+        assertEquals(WebViewWithToolbarActivity.class.getName(), wallet.getComponent().getClassName());
+        String url = wallet.getStringExtra("url_tag");
+        assertEquals(server.getUrl() + "/API/walletpage.php?userId=" + account.id, url);
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page, page.contains("Certificate cert-bike-1"));
+    }
+
+    @Test
+    public void failingTheExamShowsTheScoreAndRecordsNothing() throws Exception {
+        GarlavelEducationActivity course = openBicycleCourse();
+        takeExam(course, "Pedestrians", "Verdadero");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(course.getString(R.string.exam_fail_label, 50f, 50), message.getText().toString());
+        waitFor(() -> false);
+        assertEquals(2, account.educationLevels.size());
+        assertTrue(account.walletDocuments.isEmpty());
+        assertFalse(LocalCourseModeRepository.getCourseModeFromDataBase("UrbanCycle").getCurrentLevel().getId().equals("bike-2"));
     }
 }
