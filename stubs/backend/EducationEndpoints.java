@@ -333,6 +333,8 @@ public class EducationEndpoints {
         state.educationCertificateDays.put("cert-" + id, 365);
         exam.addProperty("farewellMainTextEP", "Exam passed");
         exam.addProperty("farewellMainTextENP", "Exam not passed");
+        exam.addProperty("farewellResultTextEP", "You scored {porcentaje sin decimales}% ({puntos} points)");
+        exam.addProperty("farewellResultTextENP", "You scored {porcentaje sin decimales}% ({puntos} points)");
         exam.addProperty("ctaFarewellText", "Close");
         exam.addProperty("backgroundColor", "#FFFFFF");
         for (JsonObject question : new JsonObject[]{exam1, exam2}) {

@@ -22,6 +22,7 @@ import com.garlavel.app.AppHost;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.MainActivity;
 import com.garlavel.app.view.WebViewWithToolbarActivity;
+import com.garlavel.app.garlavelEducation.GarlavelEducation;
 import com.garlavel.app.garlavelEducation.adapters.QuestionAdapter;
 import com.garlavel.app.garlavelEducation.helpers.course.LocalCourseModeRepository;
 import com.garlavel.app.garlavelEducation.managers.VideoReproducer;
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -83,6 +83,7 @@ public class EducationTest {
 
     @After
     public void stopBackend() {
+        GarlavelEducation.removeAllViews();
         server.stop();
         System.clearProperty("garlavel.backend.url");
     }
@@ -179,7 +180,7 @@ public class EducationTest {
         list.getChildAt(0).performClick();
         VideoReproducer player = open(VideoReproducer.class, AppHost.followToNextActivity(videos));
         VideoView video = player.findViewById(R.id.videoFreeCoins);
-        assertTrue("the downloaded file plays", shadowOf(video).getVideoPath().endsWith("bike-1.mp4"));
+        assertTrue("the downloaded file plays", shadowOf(video).getVideoURIString().endsWith("bike-1.mp4"));
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         waitFor(() -> account.coins == 10);
         assertEquals(10, account.coins);
@@ -191,6 +192,7 @@ public class EducationTest {
         GarlavelEducationActivity course = openBicycleCourse();
         takeExam(course, "Pedestrians", "Falso");
         assertTrue(AppHost.screenText(course).contains("Exam passed"));
+        assertTrue(AppHost.screenText(course).contains("You scored 100% (100 points)"));
         waitFor(() -> !account.walletDocuments.isEmpty());
         assertEquals("control-bike-2", account.educationLevels.get(2).get("levelcontrolId").getAsString());
         assertEquals("cert-bike-1", account.walletDocuments.get(0).get("documentId").getAsString());
@@ -206,11 +208,11 @@ public class EducationTest {
     }
 
     @Test
-    public void failingTheExamShowsTheScoreAndRecordsNothing() throws Exception {
+    public void failingTheExamShowsTheScoreAndRecordsNoLevelNorCertificate() throws Exception {
         GarlavelEducationActivity course = openBicycleCourse();
         takeExam(course, "Pedestrians", "Verdadero");
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(course.getString(R.string.exam_fail_label, 50f, 50), message.getText().toString());
+        assertTrue(AppHost.screenText(course).contains("Exam not passed"));
+        assertTrue(AppHost.screenText(course).contains("You scored 50% (50 points)"));
         waitFor(() -> false);
         assertEquals(2, account.educationLevels.size());
         assertTrue(account.walletDocuments.isEmpty());
