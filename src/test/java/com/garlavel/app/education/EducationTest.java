@@ -196,6 +196,8 @@ public class EducationTest {
         waitFor(() -> !account.walletDocuments.isEmpty());
         assertEquals("control-bike-2", account.educationLevels.get(2).get("levelcontrolId").getAsString());
         assertEquals("cert-bike-1", account.walletDocuments.get(0).get("documentId").getAsString());
+        waitFor(() -> !server.getState().educationLogs.isEmpty());
+        assertTrue("the exam's answers were logged", server.getState().educationLogs.get(0).get("value").getAsString().contains("bike-1-exam"));
         assertTrue(account.walletDocuments.get(0).get("expirationDate").getAsString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
 
         main.findViewById(R.id.license_button).performClick();
