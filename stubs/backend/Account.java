@@ -101,6 +101,11 @@ public class Account {
     public String amipassMenuText;
     // home: the picture uploaded from the profile (served at profilePic).
     public BackendServer.Upload profilePicture;
+    // education: the levels reached (userlevel.php: order, levelcontrolId, versionModeId,
+    // timestamp) and the wallet documents registered (userwallet.php: documentId, levelId,
+    // expirationDate, documentType).
+    public final java.util.List<com.google.gson.JsonObject> educationLevels = new java.util.ArrayList<>();
+    public final java.util.List<com.google.gson.JsonObject> walletDocuments = new java.util.ArrayList<>();
 
     public Account(String id, String email, String password, String name) {
         this.id = id;
