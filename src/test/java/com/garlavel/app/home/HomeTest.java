@@ -96,6 +96,8 @@ public class HomeTest {
         manager.getKpoUserCredentials().setFacebookId("");
         manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
         KpoSharedPreferences.setActionComplete("tuto", RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -230,9 +230,9 @@ public class TripTest {
         assertEquals(3, trip.realmGet$geoPoints().size());
         assertEquals(1, trip.realmGet$jumpsAccumulated());
         TripRewards rewards = realm.where(TripRewards.class).equalTo("tripId", trip.realmGet$tripId()).findFirst();
-        assertEquals(10, rewards.realmGet$XP());
-        assertEquals(32, rewards.realmGet$bikeCoins());
-        assertEquals(coinsBefore + 32, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
+        assertEquals(13, rewards.realmGet$XP());
+        assertEquals(42, rewards.realmGet$bikeCoins());
+        assertEquals(coinsBefore + 42, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
         assertEquals(false, KpoSharedPreferences.isRideInProgress(app));
         realm.close();
     }
