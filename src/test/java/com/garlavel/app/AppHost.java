@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,15 @@ public class AppHost {
             Thread.sleep(25);
         }
         return null;
+    }
+
+    /** Idles the main looper until the condition holds (the backend answers on other threads), 5 s at most. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a person sees on the activity's screen, one per line. */

@@ -1,6 +1,7 @@
 package com.garlavel.app.misc;
 
 import static org.robolectric.Shadows.shadowOf;
+import static com.garlavel.app.AppHost.waitFor;
 
 import android.os.Looper;
 
@@ -11,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoAchievements;
@@ -59,12 +59,4 @@ public abstract class MiscAppTest {
         return account;
     }
 
-    /** Idles the main looper until the condition holds (the backend answers on other threads). */
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

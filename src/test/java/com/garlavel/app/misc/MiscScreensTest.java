@@ -3,6 +3,7 @@ package com.garlavel.app.misc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garlavel.app.AppHost.waitFor;
 
 import android.Manifest;
 import android.app.Activity;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garlavel.app.AppHost.waitFor;
 
 import android.app.Application;
 import android.app.IntentService;
@@ -50,7 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import accountmanager.helper.Achievement;
 import accountmanager.manager.KpoAccountManager;
@@ -104,13 +104,6 @@ public class RewardsTest {
         System.clearProperty("garlavel.backend.url");
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A trip finished as KpoPlayActivity.onStopClick finishes it: rewards computed, XP copied onto the trip. */
     private Trip finishTrip(double meters, int seconds, double maxSpeed, int weather) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garlavel.app.AppHost.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoAchievements;
@@ -107,13 +107,6 @@ public class SocialTest {
         manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static void waitForText(Activity activity, String text) throws InterruptedException {
         waitFor(() -> AppHost.screenText(activity).contains(text));

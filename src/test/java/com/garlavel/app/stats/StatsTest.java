@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garlavel.app.AppHost.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -64,13 +65,6 @@ public class StatsTest {
         System.clearProperty("garlavel.backend.url");
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A trip as the app uploads it (KpoTripToSend), finished secondsAgo; points are (lat, lon, path) triples. */
     private void addTrip(long secondsAgo, int meters, int seconds, int xp, double... points) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garlavel.app.AppHost.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -62,13 +63,6 @@ public class StoreTest {
         System.clearProperty("garlavel.backend.url");
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A rider with these coins on the server, logged in through the entry screen (which loads the store). */
     private Account rider(int coins) throws Exception {

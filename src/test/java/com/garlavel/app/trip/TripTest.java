@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garlavel.app.AppHost.waitFor;
 
 import android.Manifest;
 import android.app.Application;
@@ -105,13 +106,6 @@ public class TripTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(25);
-        }
-        idle();
-    }
 
     private KpoPlayActivity openPlay() {
         KpoPlayActivity play = Robolectric.buildActivity(KpoPlayActivity.class, new Intent(app, KpoPlayActivity.class)).setup().get();
