@@ -12,8 +12,18 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import accountmanager.manager.KpoAccountManager;
+import accountmanager.model.KpoAchievements;
+import accountmanager.model.KpoPaths;
+import accountmanager.model.KpoUserInfo;
+import accountmanager.retrofit.RetroHelper;
+import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
+import accountmanager.retrofit.services.UserService;
 import backend.BackendServer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -51,6 +61,20 @@ public class AppHost {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the app's log-in call and keeps the user as LoginNowFragment does after the server's answer. */
+    public static KpoUserInfo logIn(String email, String password) throws IOException {
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
+                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create();
+        KpoUserInfo user = new RetroHelper<UserService>(gson).getService(UserService.class)
+                .loginNormal(KpoPaths.getInstance().getLoginURL(), email, password, null).execute().body().getData();
+        KpoAccountManager manager = KpoAccountManager.getInstance();
+        manager.getKpoUserCredentials().setEmail(email);
+        manager.getKpoUserCredentials().setPassword(password);
+        manager.getKpoUserCredentials().setFacebookId("");
+        manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
     }
 
     /** The texts a person sees on the activity's screen, one per line. */

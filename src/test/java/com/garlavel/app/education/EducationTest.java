@@ -30,7 +30,6 @@ import com.garlavel.app.garlavelEducation.managers.VideoReproducer;
 import com.garlavel.app.garlavelEducation.views.GarlavelEducationActivity;
 import com.garlavel.app.garlavelEducation.views.SelectorModeActivity;
 import com.garlavel.app.garlavelEducation.views.VideoListActivity;
-import com.google.gson.GsonBuilder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +42,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import accountmanager.manager.KpoAccountManager;
-import accountmanager.model.KpoAchievements;
-import accountmanager.model.KpoPaths;
-import accountmanager.model.KpoUserInfo;
-import accountmanager.retrofit.RetroHelper;
-import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
-import accountmanager.retrofit.services.UserService;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
 import backend.BackendServer;
@@ -67,14 +59,7 @@ public class EducationTest {
         server = BackendServer.start(0);
         System.setProperty("garlavel.backend.url", server.getUrl());
         account = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
-        KpoUserInfo user = new RetroHelper<UserService>(new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
-                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create()).getService(UserService.class)
-                .loginNormal(KpoPaths.getInstance().getLoginURL(), account.email, account.password, null).execute().body().getData();
-        KpoAccountManager manager = KpoAccountManager.getInstance();
-        manager.getKpoUserCredentials().setEmail(account.email);
-        manager.getKpoUserCredentials().setPassword(account.password);
-        manager.getKpoUserCredentials().setFacebookId("");
-        manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
+        AppHost.logIn(account.email, account.password);
         KpoSharedPreferences.setActionComplete("tuto", RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -34,8 +34,6 @@ import com.garlavel.app.model.HomeOption;
 import com.garlavel.app.view.WebViewWithToolbarActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garlavel.app.database.model.Notification;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,12 +51,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import accountmanager.manager.KpoAccountManager;
-import accountmanager.model.KpoAchievements;
-import accountmanager.model.KpoPaths;
-import accountmanager.model.KpoUserInfo;
-import accountmanager.retrofit.RetroHelper;
-import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
-import accountmanager.retrofit.services.UserService;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
 import backend.BackendServer;
@@ -86,16 +78,7 @@ public class HomeTest {
 
     /** Logs in as LoginNowFragment does after the server's answer. */
     private void logIn() throws Exception {
-        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
-                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create();
-        KpoUserInfo user = new RetroHelper<UserService>(gson).getService(UserService.class)
-                .loginNormal(KpoPaths.getInstance().getLoginURL(), account.email, account.password, null)
-                .execute().body().getData();
-        KpoAccountManager manager = KpoAccountManager.getInstance();
-        manager.getKpoUserCredentials().setEmail(account.email);
-        manager.getKpoUserCredentials().setPassword(account.password);
-        manager.getKpoUserCredentials().setFacebookId("");
-        manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
+        AppHost.logIn(account.email, account.password);
         KpoSharedPreferences.setActionComplete("tuto", RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

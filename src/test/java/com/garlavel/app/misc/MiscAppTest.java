@@ -3,10 +3,9 @@ package com.garlavel.app.misc;
 import static org.robolectric.Shadows.shadowOf;
 import static com.garlavel.app.AppHost.waitFor;
 
-import android.os.Looper;
+import com.garlavel.app.AppHost;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,12 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 import accountmanager.manager.KpoAccountManager;
-import accountmanager.model.KpoAchievements;
-import accountmanager.model.KpoPaths;
 import accountmanager.model.KpoUserInfo;
-import accountmanager.retrofit.RetroHelper;
-import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
-import accountmanager.retrofit.services.UserService;
 import backend.Account;
 import backend.BackendServer;
 import io.realm.Realm;
@@ -44,18 +38,10 @@ public abstract class MiscAppTest {
     /** Logs in through the app's log-in call as LoginNowFragment does, then sets the user's place. */
     protected Account logIn(String name, String city, String iso) throws Exception {
         Account account = server.getState().createAccount(name.toLowerCase().replace(' ', '.') + "@example.com", "secret1", name);
-        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
-                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create();
-        KpoUserInfo user = new RetroHelper<UserService>(gson).getService(UserService.class)
-                .loginNormal(KpoPaths.getInstance().getLoginURL(), account.email, account.password, null)
-                .execute().body().getData();
+        KpoUserInfo user = AppHost.logIn(account.email, account.password);
         user.setCity(city);
         user.setISOCountryCode(iso);
-        KpoAccountManager manager = KpoAccountManager.getInstance();
-        manager.getKpoUserCredentials().setEmail(account.email);
-        manager.getKpoUserCredentials().setPassword(account.password);
-        manager.getKpoUserCredentials().setFacebookId("");
-        manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
+        KpoAccountManager.getInstance().setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
         return account;
     }
 

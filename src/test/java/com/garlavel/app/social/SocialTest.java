@@ -24,8 +24,6 @@ import com.garlavel.app.AppHost;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.SocialActivity;
 import com.garlavel.app.fragment.NewRankingFragment;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -39,18 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
-import accountmanager.manager.KpoAccountManager;
-import accountmanager.model.KpoAchievements;
-import accountmanager.model.KpoPaths;
 import accountmanager.model.KpoRanking;
-import accountmanager.model.KpoUserInfo;
 import accountmanager.parser.KpoRankingParser;
-import accountmanager.retrofit.RetroHelper;
-import accountmanager.retrofit.deserializers.AchievementsTypeAdapter;
-import accountmanager.retrofit.services.UserService;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
 import backend.BackendServer;
@@ -94,19 +84,9 @@ public class SocialTest {
         System.clearProperty("garlavel.backend.url");
     }
 
-    /** As LoginNowFragment does after a successful log-in. */
     static void logIn(String email, String password) throws Exception {
-        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
-                .registerTypeAdapter(KpoAchievements.class, new AchievementsTypeAdapter()).create();
-        KpoUserInfo user = new RetroHelper<UserService>(gson).getService(UserService.class)
-                .loginNormal(KpoPaths.getInstance().getLoginURL(), email, password, null).execute().body().getData();
-        KpoAccountManager manager = KpoAccountManager.getInstance();
-        manager.getKpoUserCredentials().setEmail(email);
-        manager.getKpoUserCredentials().setPassword(password);
-        manager.getKpoUserCredentials().setFacebookId("");
-        manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
+        AppHost.logIn(email, password);
     }
-
 
     static void waitForText(Activity activity, String text) throws InterruptedException {
         waitFor(() -> AppHost.screenText(activity).contains(text));
