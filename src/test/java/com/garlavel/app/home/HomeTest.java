@@ -311,6 +311,8 @@ public class HomeTest {
     public void logOutReturnsToTheEntryWithTheAccountCleared() throws Exception {
         logIn();
         MainActivity activity = home();
+        // the education sync started by the home ends with the user's first level
+        waitFor(() -> !account.educationLevels.isEmpty());
         activity.findViewById(R.id.navigation_bar_right_textView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.onSelection(null, null, 9, activity.getString(R.string.label_option_logout));
