@@ -13,10 +13,10 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,24 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import accountmanager.manager.KpoAccountManager;
-import backend.BackendServer;
 
 /** Sign up, log in and password recovery through the entry screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
-    }
+    @Rule
+    public final Backend server = new Backend();
 
     private EntryActivity entry() {
         EntryActivity activity = Robolectric.buildActivity(EntryActivity.class).setup().get();

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.MainActivity;
 import com.garlavel.app.view.WebViewWithToolbarActivity;
@@ -33,6 +34,7 @@ import com.garlavel.app.garlavelEducation.views.VideoListActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,20 +46,18 @@ import java.util.Arrays;
 
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
-import backend.BackendServer;
 
 /** The education course from the home: mode, level, video, trivia, exam, certificate and wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EducationTest {
-    private BackendServer server;
+    @Rule
+    public final Backend server = new Backend();
     private Account account;
     private MainActivity main;
 
     @Before
     public void logInAndSync() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
         account = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
         AppHost.logIn(account.email, account.password);
         KpoSharedPreferences.setActionComplete("tuto", RuntimeEnvironment.getApplication());
@@ -68,10 +68,8 @@ public class EducationTest {
     }
 
     @After
-    public void stopBackend() {
+    public void closeTheCourseScreens() {
         GarlavelEducation.removeAllViews();
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
     }
 
 

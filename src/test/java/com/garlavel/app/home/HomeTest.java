@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.ConfettiActivity;
 import com.garlavel.app.activity.EntryActivity;
@@ -35,8 +36,8 @@ import com.garlavel.app.view.WebViewWithToolbarActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garlavel.app.database.model.Notification;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,27 +54,19 @@ import java.time.Duration;
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
-import backend.BackendServer;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.realm.Realm;
 
 /** The home, its options, the profile, the user name, notifications, QR and log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private BackendServer server;
+    @Rule
+    public final Backend server = new Backend();
     private Account account;
 
     @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
+    public void createAccount() {
         account = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
     }
 
     /** Logs in as LoginNowFragment does after the server's answer. */

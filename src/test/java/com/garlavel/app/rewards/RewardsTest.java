@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.AchievementsActivity;
 import com.garlavel.app.activity.ConfettiActivity;
@@ -40,8 +41,8 @@ import com.garlavel.app.util.TripScoreCalculator;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,14 +75,13 @@ public class RewardsTest {
             + String.join(",", String.format(ITEM, 100, "BIKE"), String.format(ITEM, 200, "HELMET"),
             String.format(ITEM, 300, "SUIT"), String.format(ITEM, 400, "ACCESSORY"), String.format(ITEM, 500, "AVATAR")) + "]}]}";
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
+    @Rule
+    public final Backend server = new Backend();
     private Runnable beforePointsUpload;
     private Account account;
 
     @Before
     public void signUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
         KpoSharedPreferences.saveStore(STORE, app);
         KpoAchievementManager.Kill();
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
@@ -96,12 +96,6 @@ public class RewardsTest {
         waitFor(() -> shadowOf(entry).getNextStartedActivity() != null);
         account = server.getState().accountByEmail("ana@example.com");
         assertNotNull(KpoAccountManager.getInstance().getKpoUserInfo());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
     }
 
 

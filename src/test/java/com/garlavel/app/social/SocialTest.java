@@ -21,13 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.SocialActivity;
 import com.garlavel.app.fragment.NewRankingFragment;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +44,6 @@ import accountmanager.model.KpoRanking;
 import accountmanager.parser.KpoRankingParser;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
-import backend.BackendServer;
 import backend.SocialEndpoints;
 
 /** Friends, profiles and groups through SocialActivity against the stand-in backend. */
@@ -65,23 +65,16 @@ public class SocialTest {
         STORE = "{\"version\":\"1\",\"data\":[{\"name\":\"all\",\"equipments\":[" + items + "]}]}";
     }
 
-    BackendServer server;
+    @Rule
+    public final Backend server = new Backend();
     Account ana;
     Account ben;
 
     @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
+    public void createAccounts() throws Exception {
         ana = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
         ben = server.getState().createAccount("ben@example.com", "secret2", "Ben Cyclist");
         KpoSharedPreferences.saveStore(STORE, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
     }
 
     static void logIn(String email, String password) throws Exception {

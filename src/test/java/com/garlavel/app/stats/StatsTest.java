@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.DetailMapActivity;
 import com.garlavel.app.activity.StatsActivity;
@@ -24,8 +25,8 @@ import com.garlavel.app.adapter.MapStateItem;
 import com.google.gson.JsonObject;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +36,17 @@ import org.robolectric.RuntimeEnvironment;
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoUserInfo;
 import backend.Account;
-import backend.BackendServer;
 import backend.RewardsEndpoints;
 
 /** The stats screen, the trip history and a trip's detail map against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
-    private BackendServer server;
+    @Rule
+    public final Backend server = new Backend();
     private Account account;
 
     @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
+    public void keepTheUser() throws Exception {
         account = server.getState().createAccount("ana@example.com", "secret1", "Ana Rider");
         KpoUserInfo user = new KpoUserInfo();
         user.setId(account.id);
@@ -57,12 +56,6 @@ public class StatsTest {
         manager.getKpoUserCredentials().setPassword(account.password);
         manager.getKpoUserCredentials().setFacebookId("");
         manager.setKpoUserInfo(RuntimeEnvironment.getApplication(), user);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
     }
 
 

@@ -22,14 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.activity.FreeCoinsActivity;
 import com.garlavel.app.activity.RewardsActivity;
 import com.garlavel.app.activity.StoreActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,26 +42,14 @@ import accountmanager.manager.KpoAccountManager;
 import accountmanager.retrofit.model.Equipment;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
-import backend.BackendServer;
 import backend.StoreEndpoints;
 
 /** Buying with coins, the garage, the unpaid money item and reward codes, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
-    private BackendServer server;
+    @Rule
+    public final Backend server = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
-    }
 
 
     /** A rider with these coins on the server, logged in through the entry screen (which loads the store). */

@@ -23,6 +23,7 @@ import com.dorbefen.locationmanager.adapter.BackgroundGeolocation;
 import com.dorbefen.locationmanager.adapter.callback.TSLocationCallback;
 import com.dorbefen.locationmanager.location.TSLocation;
 import com.garlavel.app.AppHost;
+import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.activity.KpoPlayActivity;
@@ -37,8 +38,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,7 +56,6 @@ import org.robolectric.util.ReflectionHelpers;
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.retrofit.model.Equipment;
 import accountmanager.util.KpoSharedPreferences;
-import backend.BackendServer;
 import io.realm.Realm;
 import locationmanager.LocationForegroundService;
 import locationmanager.util.Constants;
@@ -65,12 +65,11 @@ import locationmanager.util.Constants;
 public class TripTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
+    @Rule
+    public final Backend server = new Backend();
 
     @Before
     public void signUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("garlavel.backend.url", server.getUrl());
         EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
         idle();
         entry.findViewById(R.id.entry_mail_button).performClick();
@@ -94,12 +93,6 @@ public class TripTest {
         }
         // The store the app keeps after downloading it: one plain item of each type, no boosts.
         KpoSharedPreferences.saveStore("{\"version\":\"1\",\"data\":[{\"name\":\"all\",\"equipments\":[" + items + "]}]}", app);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.clearProperty("garlavel.backend.url");
     }
 
     private static void idle() {
