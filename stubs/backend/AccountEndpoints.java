@@ -198,8 +198,8 @@ public class AccountEndpoints {
      * account.
      */
     private Reply getAccount(Request request) {
-        Account account = state.accountById(request.param("password"));
-        if (account == null || !sameEmail(account, request.param("email"))) {
+        Account account = state.accountByIdAndEmail(request.param("password"), request.param("email"));
+        if (account == null) {
             return Reply.json(answer("get_account", -1, "no such account"));
         }
         if (!isEmpty(request.param("deviceToken"))) {
@@ -234,8 +234,8 @@ public class AccountEndpoints {
      * sent e-mail. Only the fields sent are changed.
      */
     private Reply saveUser(Request request) {
-        Account account = state.accountById(request.param("idUser"));
-        if (account == null || !sameEmail(account, request.param("email"))) {
+        Account account = state.accountByIdAndEmail(request.param("idUser"), request.param("email"));
+        if (account == null) {
             return Reply.json(answer("save_user", -1, "no such account"));
         }
         String[] numbers = {"level", "xp", "bg", "bc", "num_trips"};
@@ -343,10 +343,6 @@ public class AccountEndpoints {
         }
     }
 
-    private static boolean sameEmail(Account account, String email) {
-        return email != null && email.trim().equalsIgnoreCase(account.email);
-    }
-
     private static boolean isNumber(String value) {
         try {
             Integer.parseInt(value.trim());
@@ -360,7 +356,7 @@ public class AccountEndpoints {
         return value == null ? current : Integer.parseInt(value.trim());
     }
 
-    private static String valueOr(String value, String current) {
+    static String valueOr(String value, String current) {
         return value == null ? current : value;
     }
 

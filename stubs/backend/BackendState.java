@@ -61,6 +61,12 @@ public class BackendState {
         return id == null ? null : accountsById.get(id.trim());
     }
 
+    /** The account with this id, when the e-mail sent with it is the account's (in any case). */
+    public synchronized Account accountByIdAndEmail(String id, String email) {
+        Account account = accountById(id);
+        return account != null && email != null && email.trim().equalsIgnoreCase(account.email) ? account : null;
+    }
+
     public synchronized Account accountByEmail(String email) {
         return email == null ? null : accountsByEmail.get(key(email));
     }

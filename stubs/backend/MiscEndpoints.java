@@ -3,6 +3,8 @@
  */
 package backend;
 
+import static backend.SocialEndpoints.matches;
+
 import backend.BackendServer.Reply;
 import backend.BackendServer.Request;
 
@@ -89,10 +91,6 @@ public class MiscEndpoints {
         JsonObject answer = AccountEndpoints.answer("events_map_list", 1, maps.size() + " maps");
         answer.add("data", maps);
         return Reply.json(answer);
-    }
-
-    private static boolean matches(String value, String wanted) {
-        return value == null || value.isEmpty() || value.equalsIgnoreCase(wanted);
     }
 
     /** idUser: LocationConfigAnswer from the server's settings, the Android ones in "android". */

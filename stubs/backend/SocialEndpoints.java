@@ -106,7 +106,7 @@ public class SocialEndpoints {
 
     /** idUser, emailUser: the users idUser has added. */
     private Reply friends(Request request) {
-        Account user = caller(request.param("idUser"), request.param("emailUser"));
+        Account user = state.accountByIdAndEmail(request.param("idUser"), request.param("emailUser"));
         if (user == null) {
             return Reply.json(answer("get_friends", -1, "no such account"));
         }
@@ -130,7 +130,7 @@ public class SocialEndpoints {
 
     /** idUser, emailUser: the groups the user is in. */
     private Reply groups(Request request) {
-        Account user = caller(request.param("idUser"), request.param("emailUser"));
+        Account user = state.accountByIdAndEmail(request.param("idUser"), request.param("emailUser"));
         if (user == null) {
             return Reply.json(answer("get_groups", -1, "no such account"));
         }
@@ -165,7 +165,7 @@ public class SocialEndpoints {
     /** JSON body AddMembersRequest: a member of the group (id + e-mail) adds known users to it. */
     private Reply addMembers(Request request) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
-        Account user = caller(body.get("idUser").getAsString(), body.get("emailUser").getAsString());
+        Account user = state.accountByIdAndEmail(body.get("idUser").getAsString(), body.get("emailUser").getAsString());
         Group group = state.groupsById.get(body.get("idGroup").getAsString());
         if (user == null || group == null || !group.memberIds.contains(user.id)) {
             return Reply.json(answer("add_friend_group", 0, "not a member of that group"));
@@ -290,17 +290,12 @@ public class SocialEndpoints {
         return Reply.json(answer);
     }
 
-    private static boolean matches(String wanted, String value) {
+    static boolean matches(String wanted, String value) {
         return wanted == null || wanted.isEmpty() || wanted.equalsIgnoreCase(value);
     }
 
     private static Comparator<Account> byPoints() {
         return Comparator.comparingInt((Account a) -> a.xp).reversed();
-    }
-
-    private Account caller(String id, String email) {
-        Account account = state.accountById(id);
-        return account != null && email != null && email.trim().equalsIgnoreCase(account.email) ? account : null;
     }
 
     private Set<String> friendsOf(Account account) {

@@ -6,6 +6,8 @@
  */
 package backend;
 
+import static backend.AccountEndpoints.valueOr;
+
 import backend.BackendServer.Reply;
 import backend.BackendServer.Request;
 
@@ -121,7 +123,7 @@ public class StoreEndpoints {
      * send (kpo_save_user.php).
      */
     private Reply saveEquipmentBought(Request request) {
-        Account account = account(request.param("idUser"), request.param("email"));
+        Account account = state.accountByIdAndEmail(request.param("idUser"), request.param("email"));
         if (account == null) {
             return Reply.json(AccountEndpoints.answer("save_equipment_bought", -1, "no such account"));
         }
@@ -144,7 +146,7 @@ public class StoreEndpoints {
 
     /** idUser, email and the equipped id of each type (only the ones sent change). */
     private Reply saveGarage(Request request) {
-        Account account = account(request.param("idUser"), request.param("email"));
+        Account account = state.accountByIdAndEmail(request.param("idUser"), request.param("email"));
         if (account == null) {
             return Reply.json(AccountEndpoints.answer("save_garage", -1, "no such account"));
         }
@@ -158,7 +160,7 @@ public class StoreEndpoints {
 
     /** idUser, email and the app's whole bought lists, which replace the account's. */
     private Reply syncEquipmentBought(Request request) {
-        Account account = account(request.param("idUser"), request.param("email"));
+        Account account = state.accountByIdAndEmail(request.param("idUser"), request.param("email"));
         if (account == null) {
             return Reply.json(AccountEndpoints.answer("sync_equipment_bought", -1, "no such account"));
         }
@@ -175,7 +177,7 @@ public class StoreEndpoints {
      * its prize to the account (resp 1); any other is refused (resp 0) with a message.
      */
     private Reply claimPrize(Request request) {
-        Account account = account(request.param("idUsr"), request.param("emailUsr"));
+        Account account = state.accountByIdAndEmail(request.param("idUsr"), request.param("emailUsr"));
         String code = request.param("code") == null ? "" : request.param("code").trim();
         RewardCode reward = state.rewardCodes.get(code);
         JsonObject data = new JsonObject();
@@ -199,11 +201,6 @@ public class StoreEndpoints {
         return Reply.json(answer);
     }
 
-    private Account account(String id, String email) {
-        Account account = state.accountById(id);
-        return account != null && email != null && email.trim().equalsIgnoreCase(account.email) ? account : null;
-    }
-
     private JsonObject catalogueItem(String id, String type) {
         String code = String.valueOf(TYPES.indexOf(type));
         for (JsonObject group : state.storeGroups) {
@@ -222,9 +219,5 @@ public class StoreEndpoints {
             return list;
         }
         return list.isEmpty() ? id : list + "," + id;
-    }
-
-    private static String valueOr(String value, String current) {
-        return value == null ? current : value;
     }
 }
