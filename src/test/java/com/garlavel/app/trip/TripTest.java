@@ -106,6 +106,16 @@ public class TripTest {
         return play;
     }
 
+    /** Starts a trip with location granted; the licence check refuses it and its dialog is closed. */
+    private KpoPlayActivity startBehindTheLicenceCheck() throws InterruptedException {
+        shadowOf(app).grantPermissions(LOCATION);
+        KpoPlayActivity play = openPlay();
+        play.findViewById(R.id.play_start_textView).performClick();
+        waitFor(() -> shownError() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        return play;
+    }
+
     private static String shownError() {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.getTitleView().getText().length() > 0
@@ -174,11 +184,7 @@ public class TripTest {
 
     @Test
     public void aTripFedBehindTheCheckFinishesWithItsDistanceAndScore() throws Exception {
-        shadowOf(app).grantPermissions(LOCATION);
-        KpoPlayActivity play = openPlay();
-        play.findViewById(R.id.play_start_textView).performClick();
-        waitFor(() -> shownError() != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        KpoPlayActivity play = startBehindTheLicenceCheck();
         int coinsBefore = KpoAccountManager.getInstance().getKpoUserInfo().getCoins();
 
         feed(45.00, 5f, 0f, false);
@@ -226,11 +232,7 @@ public class TripTest {
 
     @Test
     public void thePlayOptionReopensAPausedTripWithWhatRealmKeptOfIt() throws Exception {
-        shadowOf(app).grantPermissions(LOCATION);
-        KpoPlayActivity play = openPlay();
-        play.findViewById(R.id.play_start_textView).performClick();
-        waitFor(() -> shownError() != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        KpoPlayActivity play = startBehindTheLicenceCheck();
         feed(45.00, 5f, 0f, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         feed(45.01, 5f, 800f, false);
@@ -249,11 +251,7 @@ public class TripTest {
 
     @Test
     public void aMockBatchIsDroppedAndARunOfOverspeedFixesCostsFiveGems() throws Exception {
-        shadowOf(app).grantPermissions(LOCATION);
-        KpoPlayActivity play = openPlay();
-        play.findViewById(R.id.play_start_textView).performClick();
-        waitFor(() -> shownError() != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        KpoPlayActivity play = startBehindTheLicenceCheck();
         int gemsBefore = KpoAccountManager.getInstance().getKpoUserInfo().getGems();
 
         feed(45.00, 5f, 500f, true);
