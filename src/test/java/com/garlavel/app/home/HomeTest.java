@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.garlavel.app.AppHost.waitFor;
@@ -15,6 +16,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,6 +52,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -55,6 +61,12 @@ import accountmanager.manager.KpoAccountManager;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.soundcloud.android.crop.CropImageActivity;
 import io.realm.Realm;
 
 /** The home, its options, the profile, the user name, notifications, QR and log-out. */
@@ -217,21 +229,38 @@ public class HomeTest {
     }
 
     @Test
-    public void profilePictureIsUploaded() throws Exception {
+    public void profilePictureIsCroppedUploadedAndShown() throws Exception {
         logIn();
         ProfileActivity activity = profile(home());
-        activity.findViewById(R.id.ivProfilePhoto).performClick();
+        ImageView shown = activity.findViewById(R.id.ivProfilePhoto);
+        waitFor(() -> shown.getDrawable() != null);
+        Drawable placeholder = shown.getDrawable();
+        shown.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/1")));
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(),
+                activity.getPackageManager().resolveActivity(crop.intent, 0).activityInfo.name);
+        CropImageActivity cropScreen = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        cropScreen.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+        waitFor(cropScreen::isFinishing);
+        Intent cropped = shadowOf(cropScreen).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
         Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(output.getPath()).toPath(), new byte[]{1, 2, 3, 4});
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK,
-                new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
         waitFor(() -> account.profilePicture != null);
-        assertArrayEquals(new byte[]{1, 2, 3, 4}, account.profilePicture.data);
+        assertArrayEquals(Files.readAllBytes(new File(output.getPath()).toPath()), account.profilePicture.data);
         assertEquals(output.toString(), KpoSharedPreferences.getProfilePhoto(activity));
+        waitFor(() -> shown.getDrawable() != null && shown.getDrawable() != placeholder);
+        assertNotNull(shown.getDrawable());
+        assertNotSame(placeholder, shown.getDrawable());
     }
 
     private static Notification notification(String message, String url, String activityToOpen) {
@@ -275,8 +304,15 @@ public class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onSelection(null, null, 1, activity.getString(R.string.label_option_addme));
         ShadowActivity.IntentForResult scanner = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(),
+                activity.getPackageManager().resolveActivity(scanner.intent, 0).activityInfo.name);
+        ActivityController<CaptureActivity> capture = Robolectric.buildActivity(CaptureActivity.class, scanner.intent).setup();
+        assertFalse(capture.get().isFinishing());
+        capture.pause().stop().destroy();
         shadowOf(activity).clearNextStartedActivities();
-        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        // the scanner's answer for a read code
+        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, CaptureManager.resultIntent(
+                new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null), null));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
