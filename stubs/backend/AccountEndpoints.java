@@ -210,6 +210,7 @@ public class AccountEndpoints {
         }
         JsonObject data = userData(account);
         MiscEndpoints.addClubAndAmipass(account, data);
+        data.add("ads", MiscEndpoints.accountAds(server));
         Account.Override pending = account.pendingOverride;
         data.addProperty("override", pending != null);
         if (pending != null) {

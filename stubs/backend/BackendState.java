@@ -25,13 +25,13 @@ public class BackendState {
     // rewards: the last server id given to a trip.
     public int lastTripId = 0;
     // misc: business pages by hash, campaigns (code to institution name), web-login QR tokens (to
-    // the id of the user who used it, "" while unused), event maps (EventMap's keys), ad videos by
+    // the id of the user who used it, "" while unused), event maps (EventMap's keys), the ads by
     // code, and the background-location settings every user gets
     public final Map<String, String> businessPages = new LinkedHashMap<>();
     public final Map<String, String> campaigns = new LinkedHashMap<>();
     public final Map<String, String> webLoginTokens = new LinkedHashMap<>();
     public final java.util.List<Map<String, String>> eventMaps = new java.util.ArrayList<>();
-    public final Map<String, byte[]> adVideos = new LinkedHashMap<>();
+    public final Map<String, MiscEndpoints.Ad> ads = MiscEndpoints.defaultAds();
     public final Map<String, Object> locationConfig = new LinkedHashMap<>();
     // home: the kill switch's oldest supported app version code (the app is 582).
     public int minimumSupportedVersion = 0;

@@ -12,6 +12,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MiscEndpoints {
@@ -111,27 +119,75 @@ public class MiscEndpoints {
         return Reply.json(answer);
     }
 
-    /** os, version: GetAdsListResponse with every ad video the server holds. */
+    /** An ad the server offers: its name (the app plays it from res/raw under that name) and its video. */
+    public static class Ad {
+        public final String name;
+        public final byte[] video;
+
+        public Ad(String name, byte[] video) {
+            this.name = name;
+            this.video = video;
+        }
+    }
+
+    /** The ads a new server offers, by code: the clips the app ships in res/raw. */
+    static Map<String, Ad> defaultAds() {
+        Map<String, Ad> ads = new LinkedHashMap<>();
+        ads.put("ad1", new Ad("Bike Lanes", clip("bike_lanes.mp4")));
+        ads.put("ad2", new Ad("Helmet On", clip("helmet_on.mp4")));
+        return ads;
+    }
+
+    private static byte[] clip(String file) {
+        try {
+            return Files.readAllBytes(Paths.get("src/main/res/raw", file));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** One ad with the fields of the app's Ad; its video is at its url. */
+    private static JsonObject ad(BackendServer server, String code, Ad ad) {
+        JsonObject json = new JsonObject();
+        json.addProperty("code", code);
+        json.addProperty("name", ad.name);
+        json.addProperty("type", "video");
+        json.addProperty("url", server.getUrl() + "/ad_video.php?code=" + code);
+        json.addProperty("checksum", md5(ad.video));
+        json.addProperty("callToActionType", "none");
+        json.addProperty("callToAction", "");
+        json.addProperty("description", ad.name);
+        return json;
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** kpo_get_account.php's "ads": every ad the server offers, by code. */
+    static JsonObject accountAds(BackendServer server) {
+        JsonObject ads = new JsonObject();
+        server.getState().ads.forEach((code, ad) -> ads.add(code, ad(server, code, ad)));
+        return ads;
+    }
+
+    /** os, version: GetAdsListResponse with every ad the server offers. */
     private static Reply adsList(BackendServer server, Request request) {
         JsonArray ads = new JsonArray();
-        for (String code : server.getState().adVideos.keySet()) {
-            JsonObject ad = new JsonObject();
-            ad.addProperty("code", code);
-            ad.addProperty("name", code);
-            ad.addProperty("type", "video");
-            ad.addProperty("url", server.getUrl() + "/ad_video.php?code=" + code);
-            ads.add(ad);
-        }
+        server.getState().ads.forEach((code, ad) -> ads.add(ad(server, code, ad)));
         JsonObject answer = AccountEndpoints.answer("ads", 1, ads.size() + " ads");
         answer.add("data", ads);
         return Reply.json(answer);
     }
 
     private static Reply adVideo(BackendState state, Request request) {
-        byte[] video = state.adVideos.get(request.param("code"));
-        return video == null ? Reply.text(404, "no such ad") : new Reply(200, "video/mp4", video);
+        Ad ad = state.ads.get(request.param("code"));
+        return ad == null ? Reply.text(404, "no such ad") : new Reply(200, "video/mp4", ad.video);
     }
-
 
     /**
      * The club and Amipass keys of kpo_get_account.php's data. Both data objects are always sent,

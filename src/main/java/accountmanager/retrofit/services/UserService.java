@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -42,6 +43,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 public interface UserService {
@@ -183,6 +185,10 @@ public interface UserService {
 
     @GET
     Observable<LocationConfigAnswer> getLocationConfigAnswer(@Url String url);
+
+    @Streaming
+    @GET
+    Call<ResponseBody> downloadVideo(@Url String url);
 
     @POST
     Call<DefaultResponse> sendAdSeen(@Url String url, @Query("email") String email, @Query("resource") String resource);

@@ -1,6 +1,7 @@
 package com.garlavel.app.service;
 
 import accountmanager.manager.KpoAccountManager;
+import accountmanager.model.AdKpoUser;
 import accountmanager.retrofit.RetroHelper;
 import accountmanager.retrofit.services.UserService;
 
@@ -16,6 +17,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 public class UpdateVideosService extends IntentService {
 
@@ -33,7 +36,16 @@ public class UpdateVideosService extends IntentService {
         }
 
         UserService videosService = (UserService) new RetroHelper().getService(UserService.class);
-
+        for (AdKpoUser ad : KpoAccountManager.getInstance().getKpoUserInfo().getAds().values()) {
+            try {
+                Response<ResponseBody> response = videosService.downloadVideo(String.valueOf(ad.getUrl())).execute();
+                if (response.isSuccessful()) {
+                    writeResponseBodyToDisk(response.body(), "/" + ad.getCode());
+                }
+            } catch (IOException e) {
+                Log.e(TAG, "video download failed", e);
+            }
+        }
 
     }
 

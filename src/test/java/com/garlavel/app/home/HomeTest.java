@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
@@ -36,6 +37,7 @@ import com.garlavel.app.activity.WebViewActivity;
 import com.garlavel.app.fragment.ChangeUserNameFragment;
 import com.garlavel.app.fragment.SelectDialogFragment;
 import com.garlavel.app.model.HomeOption;
+import com.garlavel.app.service.UpdateVideosService;
 import com.garlavel.app.view.WebViewWithToolbarActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garlavel.app.database.model.Notification;
@@ -56,10 +58,12 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
+import backend.MiscEndpoints;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -124,6 +128,7 @@ public class HomeTest {
         account.pendingOverride.message = "30 coins for you";
         account.pendingOverride.changes.put("bc", "+30");
         logIn();
+        keepStore(); // the server's store version: no new-store notice comes before the gift
         MainActivity activity = home();
         assertEquals("3", text(activity, R.id.home_header_lvl));
         assertEquals("Uni (Red)", text(activity, R.id.home_header_aka));
@@ -131,11 +136,20 @@ public class HomeTest {
         assertEquals("150", text(activity, R.id.home_header_coin));
         assertNull(account.pendingOverride);
         assertEquals("Ana Rider (Newbie)", text(activity, R.id.home_header_name));
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent confetti = AppHost.followToNextActivity(activity);
         assertEquals(ConfettiActivity.class.getName(), confetti.getComponent().getClassName());
         assertEquals(30, confetti.getIntExtra("EXTRA_BC_PRIZE", 0));
+        Intent videos;
+        do {
+            videos = shadowOf(activity.getApplication()).getNextStartedService();
+        } while (!UpdateVideosService.class.getName().equals(videos.getComponent().getClassName()));
+        Robolectric.buildIntentService(UpdateVideosService.class, videos).create().handleIntent();
+        for (Map.Entry<String, MiscEndpoints.Ad> ad : server.getState().ads.entrySet()) {
+            File video = new File(Environment.getExternalStorageDirectory(), ad.getKey() + ".mp4");
+            assertArrayEquals(ad.getValue().video, Files.readAllBytes(video.toPath()));
+        }
+
     }
 
     @Test
@@ -181,12 +195,17 @@ public class HomeTest {
         return "{\"id\":\"" + id + "\",\"equip_type\":\"" + type + "\",\"image\":\"\"" + boosts + "}";
     }
 
-    /** Opens the profile from the home header, with the store the app keeps from its last download. */
-    private ProfileActivity profile(MainActivity home) {
+    /** The store the app keeps from its last download. */
+    private void keepStore() {
         KpoSharedPreferences.saveStore("{\"version\":\"1\",\"data\":[{\"name\":\"Gear\",\"equipments\":["
                 + equipment(account.idAvatar, "AVATAR") + "," + equipment(account.idBike, "BIKE") + ","
                 + equipment(account.idHelmet, "HELMET") + "," + equipment(account.idCostume, "SUIT") + ","
-                + equipment(account.idAcc, "ACCESSORY") + "]}]}", home);
+                + equipment(account.idAcc, "ACCESSORY") + "]}]}", RuntimeEnvironment.getApplication());
+    }
+
+    /** Opens the profile from the home header, with the store the app keeps from its last download. */
+    private ProfileActivity profile(MainActivity home) {
+        keepStore();
         home.findViewById(R.id.home_header_avatar).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());

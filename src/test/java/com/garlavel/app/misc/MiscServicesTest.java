@@ -34,6 +34,7 @@ import java.nio.file.Files;
 
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
+import backend.MiscEndpoints;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.realm.Realm;
 
@@ -62,8 +63,8 @@ public class MiscServicesTest extends MiscAppTest {
 
     @Test
     public void adsSyncDownloadsTheServersAdsAndDropsOthers() throws Exception {
-        server.getState().adVideos.put("ad1", "first video".getBytes(StandardCharsets.UTF_8));
-        server.getState().adVideos.put("ad2", "second video".getBytes(StandardCharsets.UTF_8));
+        server.getState().ads.put("ad1", new MiscEndpoints.Ad("First", "first video".getBytes(StandardCharsets.UTF_8)));
+        server.getState().ads.put("ad2", new MiscEndpoints.Ad("Second", "second video".getBytes(StandardCharsets.UTF_8)));
         File ads = new File(app.getExternalFilesDir(null), "ads");
         ads.mkdirs();
         File stale = new File(ads, "old.mp4");

@@ -26,6 +26,7 @@ import com.garlavel.app.activity.AchievementsActivity;
 import com.garlavel.app.activity.ConfettiActivity;
 import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.activity.KpoPlayActivity;
+import com.garlavel.app.activity.MainActivity;
 import com.garlavel.app.activity.TripRewardsActivity;
 import com.garlavel.app.activity.VideoPlayerActivity;
 import com.garlavel.app.database.model.AdSeen;
@@ -39,7 +40,6 @@ import com.garlavel.app.service.UploadDataService;
 import com.garlavel.app.util.KpoAdapter;
 import com.garlavel.app.util.TripScoreCalculator;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,7 +50,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import accountmanager.helper.Achievement;
@@ -58,7 +61,6 @@ import accountmanager.manager.KpoAccountManager;
 import accountmanager.manager.KpoAchievementManager;
 import accountmanager.model.KpoUserInfo;
 import accountmanager.model.Ride;
-import accountmanager.retrofit.model.getAccountModel.Ad;
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
 import backend.BackendServer;
@@ -294,12 +296,12 @@ public class RewardsTest {
     }
 
     @Test
-    public void watchingTheTwoAdsDoublesTheTripsCoins() throws Exception {
-        finishTrip(5000, 1200, 6, 800);
-        HashMap<String, Ad> ads = new HashMap<>();
-        ads.put("AD1", new Gson().fromJson("{\"name\":\"Summer Ride\",\"code\":\"AD1\"}", Ad.class));
+    public void watchingTheTwoAdsOfTheAccountDoublesTheTripsCoins() throws Exception {
+        KpoSharedPreferences.setActionComplete("tuto", app);
+        Robolectric.buildActivity(MainActivity.class).setup();
         KpoUserInfo user = KpoAccountManager.getInstance().getKpoUserInfo();
-        user.addAdsToKpoUserInfo(ads);
+        waitFor(() -> user.getAds() != null);
+        finishTrip(5000, 1200, 6, 800);
         TripRewardsActivity screen = Robolectric.buildActivity(TripRewardsActivity.class).setup().get();
         TripRewards rewards = Realm.getDefaultInstance().where(TripRewards.class).findFirst();
         int coins = rewards.realmGet$bikeCoins();
@@ -312,16 +314,21 @@ public class RewardsTest {
         } while (!next.getComponent().getClassName().equals(VideoPlayerActivity.class.getName()));
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, next).setup().get();
         VideoView video = player.findViewById(R.id.videoFreeCoins);
+        Set<String> played = new HashSet<>();
+        played.add(shadowOf(video).getVideoURIString());
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         assertTrue(!player.isFinishing());
+        played.add(shadowOf(video).getVideoURIString());
         shadowOf(video).getOnCompletionListener().onCompletion(null);
-        waitFor(() -> account.adsSeen.getOrDefault("AD1", 0) == 2 && account.coins == userCoins + coins);
+        waitFor(() -> account.adsSeen.size() == 2 && account.coins == userCoins + coins);
 
+        String raw = "android.resource://" + app.getPackageName() + "/";
+        assertEquals(new HashSet<>(Arrays.asList(raw + R.raw.bike_lanes, raw + R.raw.helmet_on)), played);
         assertTrue(player.isFinishing());
         assertEquals(2 * coins, rewards.realmGet$bikeCoins());
         assertTrue(rewards.realmGet$multiplierUsed());
         assertEquals(userCoins + coins, account.coins);
-        assertEquals(2, (int) account.adsSeen.get("AD1"));
+        assertEquals(Map.of("ad1", 1, "ad2", 1), account.adsSeen);
     }
 
     @Test
