@@ -171,6 +171,9 @@ public class BackendServer {
             String path = exchange.getRequestURI().getPath();
             String segment = path.substring(path.lastIndexOf('/') + 1);
             Handler handler = handlers.get(segment);
+            if (handler == null && segment.matches("(?i).+\\.(png|jpe?g|gif|webp)")) {
+                handler = request -> MiscEndpoints.placeholderImage(segment);
+            }
             Reply reply;
             if (handler == null) {
                 reply = Reply.text(404, "no endpoint " + path);

@@ -189,6 +189,12 @@ public class MiscEndpoints {
         return ad == null ? Reply.text(404, "no such ad") : new Reply(200, "video/mp4", ad.video);
     }
 
+    /** An image path the server has no endpoint for: the placeholder of its kind (equipment, background, other). */
+    static Reply placeholderImage(String name) throws IOException {
+        String kind = name.startsWith("eq_") ? "equipment" : name.startsWith("bg_") ? "background" : "other";
+        return new Reply(200, "image/png", Files.readAllBytes(Paths.get("stubs/backend/images", kind + ".png")));
+    }
+
     /**
      * The club and Amipass keys of kpo_get_account.php's data. Both data objects are always sent,
      * as the app copies them unchecked (KpoUserInfo.setGarlavelClubData needs one).

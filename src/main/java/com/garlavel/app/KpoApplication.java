@@ -5,12 +5,17 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.downloader.PRDownloader;
 import com.garlavel.app.database.KpoMigration;
 import com.garlavel.app.mvvm.di.DaggerAppComponent;
 import com.garlavel.app.service.BGGeoLocationConfigService;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -58,6 +63,7 @@ public class KpoApplication extends Application implements HasActivityInjector, 
         ViewPump.init(ViewPump.builder().build());
         PRDownloader.initialize(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        Glide.get(this).register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(getOkHttpClient()));
         KpoAccountManager.getInstance().init(this);
         startService(new Intent(this, BGGeoLocationConfigService.class));
     }

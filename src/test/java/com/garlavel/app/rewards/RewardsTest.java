@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.garlavel.app.AppHost.waitFor;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -39,6 +41,8 @@ import com.garlavel.app.service.KpoWeatherIntentService;
 import com.garlavel.app.service.UploadDataService;
 import com.garlavel.app.util.KpoAdapter;
 import com.garlavel.app.util.TripScoreCalculator;
+import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -183,6 +188,20 @@ public class RewardsTest {
         for (String id : new String[] {"first_ride", "long_ride", "fast_ride", "clear_sky"}) {
             assertTrue(id, KpoAccountManager.getInstance().getKpoUserInfo().getAchievedAchievements().contains(id));
         }
+
+        // save picture: the trip's image, with the avatar the stand-in serves, goes to the phone's pictures
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.trip_rewards_share).performClick();
+        RecyclerView options = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        options.measure(0, 0);
+        options.layout(0, 0, 500, 500);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent saved = AppHost.followToNextActivity(screen);
+        assertEquals(Intent.ACTION_VIEW, saved.getAction());
+        assertEquals("image/*", saved.getType());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(app.getContentResolver()).getInsertStatements().get(0).getUri());
+        assertTrue(saved.getDataString(), saved.getDataString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/"));
 
         AchievementsActivity list = Robolectric.buildActivity(AchievementsActivity.class).setup().get();
         GridView grid = list.findViewById(R.id.achievement_grid);
