@@ -155,11 +155,11 @@ public class AccountEndpoints {
         return Reply.json(answer);
     }
 
-    /** email (POST, query only): 1 for a known e-mail. Nothing is mailed from here. */
+    /** email (POST, query only): 1 for a known e-mail, HTTP 404 for an unknown one. Nothing is mailed from here. */
     private Reply recoverPassword(Request request) {
         Account account = state.accountByEmail(request.param("email"));
         if (account == null) {
-            return Reply.json(answer("recover_pass", 0, "unknown e-mail"));
+            return Reply.text(404, "unknown e-mail");
         }
         return Reply.json(answer("recover_pass", 1, "password recovery sent to " + account.email));
     }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +106,7 @@ public class HistoryFragment extends Fragment {
     }
 
       UserService userService = (UserService) new RetroHelper<>().getService(UserService.class);
+     final FragmentManager childFragmentManager = getChildFragmentManager();
      // The user id comes from kpoUserInfo, but the email always comes from the signed-in
      // credentials.
      userService.getStatisticHistory(KpoPaths.getInstance().getStatisticsURL(), kpoUserInfo.getId(),
@@ -117,7 +119,7 @@ public class HistoryFragment extends Fragment {
                  if(response.isSuccessful()) {
                    StatsHeaderItem header = new StatsHeaderItem();
                    header.stats = response.body().getData().getStatistics();
-                   header.fragmentManager = getChildFragmentManager();
+                   header.fragmentManager = childFragmentManager;
                    mItemAdapter.add(header);
                    // Each trip becomes one MapStateItem, in response order.
                    for(Trip d : response.body().getData().getTrips()) {

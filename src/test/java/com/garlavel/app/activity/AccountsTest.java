@@ -109,7 +109,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void forgotPasswordAnswersForAKnownAddress() throws Exception {
+    public void forgotPasswordRefusesAnUnknownAddressAndAnswersAKnownOne() throws Exception {
         assertNotNull(signUp("Ana Rider", "ana@example.com", "secret1"));
         KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
         EntryActivity activity = entry();
@@ -117,6 +117,12 @@ public class AccountsTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.entry_forgot_password_textView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.mail_edit_text, "nobody@example.com");
+        activity.findViewById(R.id.forgot_password_mail_button).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.msg_unable_to_recover_password), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
         type(activity, R.id.mail_edit_text, "ana@example.com");
         activity.findViewById(R.id.forgot_password_mail_button).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);

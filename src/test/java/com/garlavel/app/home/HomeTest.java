@@ -36,6 +36,7 @@ import com.garlavel.app.activity.StoreActivity;
 import com.garlavel.app.activity.WebViewActivity;
 import com.garlavel.app.fragment.ChangeUserNameFragment;
 import com.garlavel.app.fragment.SelectDialogFragment;
+import com.garlavel.app.garlavelEducation.helpers.course.LocalCourseModeRepository;
 import com.garlavel.app.model.HomeOption;
 import com.garlavel.app.service.UpdateVideosService;
 import com.garlavel.app.view.WebViewWithToolbarActivity;
@@ -358,15 +359,27 @@ public class HomeTest {
     @Test
     public void logOutReturnsToTheEntryWithTheAccountCleared() throws Exception {
         logIn();
-        MainActivity activity = home();
-        // the education sync started by the home ends with the user's first level
-        waitFor(() -> !account.educationLevels.isEmpty());
+        MainActivity activity;
+        // the stand-in answers only between the home's turns: the log-out comes once the education
+        // sync has stored the course and asked for the user's level, before that answer is handled
+        synchronized (server.getState()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
+        for (int i = 0; i < 500 && LocalCourseModeRepository.getCourses().isEmpty(); i++) {
+            Thread.sleep(10);
+            synchronized (server.getState()) {
+                if (LocalCourseModeRepository.getCourses().isEmpty()) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        }
         activity.findViewById(R.id.navigation_bar_right_textView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         activity.onSelection(null, null, 9, activity.getString(R.string.label_option_logout));
         Intent entry = AppHost.followToNextActivity(activity);
         assertEquals(EntryActivity.class.getName(), entry.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // the user level's answer arrives after the log-out
+        waitFor(() -> false);
         assertFalse(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());
         KpoAccountManager.getInstance().init(RuntimeEnvironment.getApplication());
         assertFalse(KpoAccountManager.getInstance().getKpoUserCredentials().isUserLoggedIn());

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import accountmanager.manager.KpoAccountManager;
 import accountmanager.model.KpoUserInfo;
@@ -156,6 +157,17 @@ public class StatsTest {
         assertEquals("2,5", text(map.getWindow().getDecorView(), R.id.distance_tv));
         assertEquals("40", text(map.getWindow().getDecorView(), R.id.xp_tv));
         assertEquals("18", text(map.getWindow().getDecorView(), R.id.weather_temperature));
+    }
+
+    @Test
+    public void leavingBeforeTheHistoryAnswersLetsTheAnswerArriveQuietly() throws Exception {
+        synchronized (server.getState()) { // the stand-in answers only once the screen is gone
+            ActivityController<StatsActivity> stats = Robolectric.buildActivity(StatsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), StatsActivity.class)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            stats.pause().stop().destroy();
+        }
+        waitFor(() -> false);
     }
 
     @Test

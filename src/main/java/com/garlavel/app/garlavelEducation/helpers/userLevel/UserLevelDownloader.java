@@ -44,7 +44,9 @@ public class UserLevelDownloader implements UserLevelRepository.UserLevelReposit
 
     @Override
     public void onGetUserLevelSuccess(RealmList<UserLevel> userLevels, String mode, String version) {
-        checkUserLevels(userLevels, mode, version);
+        if (listener != null) {
+            checkUserLevels(userLevels, mode, version);
+        }
     }
 
     @Override
