@@ -40,7 +40,6 @@ public class EducationEndpoints {
         server.handle("userwallet.php", endpoints::userWallet);
         server.handle("wallet.php", endpoints::wallet);
         server.handle("walletpage.php", endpoints::walletPage);
-        server.handle("wallet_card.png", endpoints::walletCard);
         for (String name : endpoints.state.educationMedia.keySet()) {
             server.handle(name, request -> new Reply(200, "video/mp4", endpoints.state.educationMedia.get(name)));
         }
@@ -189,24 +188,15 @@ public class EducationEndpoints {
         return Reply.json(answer);
     }
 
-    /** The wallet card on the home: its image and the page it opens ({userId} filled by the app). */
+    /**
+     * The wallet card on the home: its image (the server's placeholder for image paths) and the page
+     * it opens ({userId} filled by the app).
+     */
     private Reply wallet(Request request) {
         JsonObject card = new JsonObject();
         card.addProperty("image", server.getUrl() + "/API/wallet_card.png");
         card.addProperty("url", server.getUrl() + "/API/walletpage.php?userId={userId}");
         return Reply.json(dataOf(card));
-    }
-
-    /** The wallet card's image: a card in the course's colour. */
-    private Reply walletCard(Request request) throws java.io.IOException {
-        java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D graphics = card.createGraphics();
-        graphics.setColor(new java.awt.Color(0x1B5E20));
-        graphics.fillRect(0, 0, 320, 200);
-        graphics.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(card, "png", png);
-        return new Reply(200, "image/png", png.toByteArray());
     }
 
     /** The user's wallet as a page: name, then one line per document. */
