@@ -18,6 +18,7 @@ public class BooleanAchievement extends Achievement {
     @Override
     public Map<String, String> verifyConditions(KpoUserInfo kpoUserInfo, Ride ride) {
         Map<String, String> resultData = new HashMap<>();
+        progress = 0f;
         // Each condition contributes 0 to 100, and the total is averaged below.
         for (Condition condition : conditions) {
             double result = condition.isMet(kpoUserInfo, ride);

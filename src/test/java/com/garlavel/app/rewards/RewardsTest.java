@@ -302,13 +302,22 @@ public class RewardsTest {
         assertEquals("100", progress("level_five", user, ride));
         user.getAchievements().rides = "0";
         assertEquals("0", progress("first_ride", user, ride));
+        // the manager keeps its achievements from ride to ride: each check starts from nothing
+        Achievement longRide = achievement("long_ride");
+        assertEquals("100", longRide.verifyConditions(user, ride).get("progress"));
+        ride.totalTime = 20;
+        assertEquals("0", longRide.verifyConditions(user, ride).get("progress"));
     }
 
     private String progress(String id, KpoUserInfo user, Ride ride) {
         KpoAchievementManager.Kill();
+        return achievement(id).verifyConditions(user, ride).get("progress");
+    }
+
+    private Achievement achievement(String id) {
         for (Achievement achievement : KpoAchievementManager.getInstance(app).getAchievements()) {
             if (achievement.getId().equals(id)) {
-                return achievement.verifyConditions(user, ride).get("progress");
+                return achievement;
             }
         }
         throw new AssertionError(id);
