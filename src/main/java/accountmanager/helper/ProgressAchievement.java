@@ -22,14 +22,15 @@ public class ProgressAchievement extends Achievement {
     @Override
     public Map<String, String> verifyConditions(KpoUserInfo kpoUserInfo, Ride ride) {
         Map<String, String> resultData = new HashMap<>();
+        progress = 0f;
         // Boolean conditions add 0 or 100, and the sum is averaged below.
         for (Condition condition : conditions) {
             double result = condition.isMet(kpoUserInfo, ride);
             //A boolean condition adds either 100 or nothing to the progress
             if (condition.isBoolean()) {
                 progress += result == 1.0 ? 100f : 0f;
-            } else { // other conditions set the progress to their percentage from 0 to 100
-                progress = (float) result;
+            } else { // other conditions add their percentage from 0 to 100 to the progress
+                progress += (float) result;
             }
         }
         // The result is averaged over all conditions. For example, two boolean conditions with one
