@@ -100,13 +100,14 @@ public class KpoRankingManager {
                 if (response.isSuccessful()) {
                     KpoRanking ranking = null;
                     try {
-                        // A body that does not parse as a JSON object only prints the stack trace.
-                        // The handler then receives neither success nor failure.
+                        // A body that does not parse as a JSON object prints the stack trace and is
+                        // reported to the handler as a failure.
                         JSONObject jsonRanking = new JSONObject(response.body());
                         ranking = KpoRankingParser.parseKpoRanking(jsonRanking);
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     // A non-successful HTTP status and a request failure both report an empty
@@ -148,6 +149,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -185,6 +187,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -221,6 +224,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -258,6 +262,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -294,6 +299,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -328,6 +334,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -362,6 +369,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -396,6 +404,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
@@ -430,6 +439,7 @@ public class KpoRankingManager {
                         responseHandler.onSuccess(ranking);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseHandler.sendFailureMessage("");
                     }
                 } else {
                     responseHandler.sendFailureMessage("");
