@@ -126,6 +126,8 @@ public class KpoStoreManager {
     private List<Equipment> getAvailableEquipment(Equipment.EquipmentType type) {
         List<Equipment> availableEquipment = new ArrayList<>();
         List<StoreGroup> storeGroups = getStoreGroups();
+        if (storeGroups == null)
+            return availableEquipment;
         for (StoreGroup group : storeGroups) {
             for (Equipment equipment : group.getEquipments()) {
                 if (equipment.getEquipType().equals(type)) {
@@ -246,12 +248,17 @@ public class KpoStoreManager {
                 if (response.isSuccessful()) {
                     responseHandler.sendSuccessMessage(null);
                     responseHandler.sendFinishMessage();
+                } else {
+                    responseHandler.sendFailureMessage(response.message());
+                    responseHandler.sendFinishMessage();
                 }
             }
 
             @Override
             public void onFailure(Call<DefaultResponse> call, Throwable t) {
-
+                Log.e("Garage", "error", t);
+                responseHandler.sendFailureMessage(t.getMessage());
+                responseHandler.sendFinishMessage();
             }
         });
     }
@@ -910,6 +917,8 @@ public class KpoStoreManager {
         if (equipment != null) {
             return equipment;
         }
+        if (availableEquipment.isEmpty())
+            return null;
         return availableEquipment.get(0);
     }
 
