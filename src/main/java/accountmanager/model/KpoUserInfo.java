@@ -839,7 +839,7 @@ public class KpoUserInfo {
     }
 
     public boolean isNewAka(int addXp) {
-        return !getAkaFromLevel(addXp).equals(getAkaFromLevel(getLevel()));
+        return !getAkaFromLevel(getLevelFromXp(getExperience() + addXp)).equals(getAkaFromLevel(getLevel()));
     }
 
     public String getProfilePic() {
@@ -912,7 +912,7 @@ public class KpoUserInfo {
     }
 
     public int getNumTrip() {
-        return numTrip++;
+        return numTrip;
     }
 
     public void setNumTrip(int numTrip) {

@@ -357,6 +357,7 @@ public class RewardsTest {
         assertTrue(rewards.realmGet$multiplierUsed());
         assertEquals(userCoins + coins, account.coins);
         assertEquals(Map.of("ad1", 1, "ad2", 1), account.adsSeen);
+        assertEquals("saving the coins counts no trip", 0, account.numTrips);
     }
 
     @Test
