@@ -42,6 +42,7 @@ public class KpoRankingParser {
 				int count = dataObj.length();
 				for (int i = 0; i < count; i++) {
 					JSONObject iteration = (JSONObject)dataObj.optJSONObject(i);
+					if(iteration==null) continue;
 					infoU = KpoUserInfoParser.parseKpoUserInfo(iteration);
 					position = iteration.optInt("position");
 					// Entries are dropped when their user info does not parse or their position is
