@@ -189,6 +189,11 @@ public class KpoUser {
         return ((KpoUser)obj).getId().equals(this.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     /**
      * Sorts descending, so 120 km comes before 80 km.
      */
