@@ -36,6 +36,12 @@ public class ResourceUtils {
             }
         } catch (IOException e) {
             return null;
+        } finally {
+            try {
+                read.close();
+            } catch (IOException e) {
+                // ignore
+            }
         }
         return builder.toString();
     }
