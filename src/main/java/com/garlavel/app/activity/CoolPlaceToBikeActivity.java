@@ -62,6 +62,7 @@ public class CoolPlaceToBikeActivity extends AppCompatActivity {
     @BindView(R.id.imageView)
     ImageView ivCoolPlace;
     private boolean result = false;
+    private boolean tokenRetried = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,7 @@ public class CoolPlaceToBikeActivity extends AppCompatActivity {
 
         // Only a "coolId" extra starts the request. Without it the screen keeps the layout's
         // default text and colour.
-        if(getIntent()!= null && getIntent().getExtras().containsKey("coolId")){
+        if(getIntent()!= null && getIntent().hasExtra("coolId")){
             String coolId= getIntent().getStringExtra("coolId");
             queryServer(coolId);
         }
@@ -155,8 +156,7 @@ public class CoolPlaceToBikeActivity extends AppCompatActivity {
 
     /**
      * Reloads the current user's team and institution data. If resp is -1, askForNewToken logs in
-     * again and calls this method once more, so the two methods keep calling each other until one
-     * of them stops succeeding.
+     * again and calls this method once more; a second -1 is not retried.
      */
     private void getAccount(){
         final KpoUserInfo kpoUserInfo = KpoAccountManager.getInstance().getKpoUserInfo();
@@ -167,6 +167,7 @@ public class CoolPlaceToBikeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<GetAccountResponse> call, Response<GetAccountResponse> response) {
                 // Refresh team and institution data from the server
+                if (!response.isSuccessful()) return;
                 GetAccountData accountData = response.body().getData();
 
                 // -1 is the only resp value treated as failure here. Any other value copies the
@@ -254,7 +255,8 @@ public class CoolPlaceToBikeActivity extends AppCompatActivity {
                             Crashlytics.logException(t);
                         }
                     });
-                } else {
+                } else if (!tokenRetried) {
+                    tokenRetried = true;
                     askForNewToken();
                 }
 
