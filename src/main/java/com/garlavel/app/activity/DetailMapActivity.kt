@@ -36,6 +36,7 @@ import com.garlavel.app.view.fab.OnRevealChangeListener
 import com.mikepenz.iconics.IconicsDrawable
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
@@ -62,6 +63,7 @@ class DetailMapActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private lateinit var mMap: GoogleMap
     private lateinit var url: String
+    private var disposable: Disposable? = null
 
     companion object {
         const val EXTRA_DISTANCE = "EXTRA_DISTANCE"
@@ -217,6 +219,11 @@ class DetailMapActivity : AppCompatActivity(), OnMapReadyCallback {
 
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
 
     /**
      * Once the map is available, loads the ride's points and draws each path as a polyline.
@@ -228,10 +235,11 @@ class DetailMapActivity : AppCompatActivity(), OnMapReadyCallback {
         val icon = IconicsDrawable(this).sizeDp(24).paddingDp(5)
 
         val service = RetroHelper<UserService>().getService(UserService::class.java)
-        service.getMapPoints(url)
+        disposable = service.getMapPoints(url)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(Consumer {
+                    if (it.isEmpty()) return@Consumer
                     var polyLineOptions = mutableListOf<LatLng>()
                     var cacheLatLngBounds = LatLngBounds.builder()
                     var path = 1
@@ -274,6 +282,8 @@ class DetailMapActivity : AppCompatActivity(), OnMapReadyCallback {
                     runOnUiThread({
                         mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, resources.getDimensionPixelSize(R.dimen.detail_map_path_marging)))
                     })
+                }, Consumer<Throwable> { error ->
+                    Log.e("DetailMapActivity", "Could not load map points", error)
                 })
     }
 
