@@ -120,6 +120,9 @@ public class EntryActivity extends NavigationFragmentActivity
     protected void onDestroy() {
         super.onDestroy();
         mCompositeDisposable.clear();
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
     }
 
     @Override
@@ -363,7 +366,7 @@ public class EntryActivity extends NavigationFragmentActivity
             Crashlytics.setUserIdentifier("0");
         }
         final Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
