@@ -36,6 +36,9 @@ public class FreeCoinsActivity extends NavigationFragmentActivity implements IFr
                         .commit();
                 setUpNavigationBarText(freeCoinsFragment);
             }
+        } else {
+            freeCoinsFragment = (NavigationFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.navigation_container);
         }
         if(getIntent()!=null && getIntent().getAction()!=null
                 && getIntent().getAction().equalsIgnoreCase("ActP")){
@@ -45,6 +48,9 @@ public class FreeCoinsActivity extends NavigationFragmentActivity implements IFr
                     .setConfirmText(getResources().getString(R.string.thanks))
                     .setCustomImage(R.drawable.ic_coin);
             overrideDialog.show();
+        }
+        if (savedInstanceState != null && getIntent() != null) {
+            getIntent().setAction(null);
         }
     }
 
@@ -56,6 +62,7 @@ public class FreeCoinsActivity extends NavigationFragmentActivity implements IFr
             if(token!=null && token.equalsIgnoreCase("ConAA")) {
                 KpoAccountManager.getInstance().getKpoUserInfo().addCoins(100);
                 KpoAccountManager.getInstance().saveUserInfo(this);
+                getIntent().setAction(null);
                 try {
                     ((FreeCoinsFragment) freeCoinsFragment).mCoinsTextView.setText(
                             String.valueOf(KpoAccountManager.getInstance().getKpoUserInfo().getCoins())

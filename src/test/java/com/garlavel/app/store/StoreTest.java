@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,10 @@ import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.EntryActivity;
 import com.garlavel.app.activity.FreeCoinsActivity;
+import com.garlavel.app.activity.MainActivity;
 import com.garlavel.app.activity.RewardsActivity;
 import com.garlavel.app.activity.StoreActivity;
+import com.garlavel.app.activity.VideoPlayerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -178,6 +181,27 @@ public class StoreTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.instagram_url), shadowOf(free).getNextStartedActivity().getDataString());
         assertEquals(0, ((ListView) free.findViewById(R.id.free_coins_listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aFreeCoinsVideoWatchedToTheEndAddsAHundredCoinsOnce() throws Exception {
+        Account account = rider(10);
+        // the home's account poll brings the ads
+        KpoSharedPreferences.setActionComplete("tuto", app);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> KpoAccountManager.getInstance().getKpoUserInfo().getAds() != null);
+        FreeCoinsActivity free = Robolectric.buildActivity(FreeCoinsActivity.class).setup().get();
+        free.onVideoCoinsClicked(null);
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                shadowOf(free).getNextStartedActivity()).setup().get();
+        shadowOf((VideoView) player.findViewById(R.id.videoFreeCoins)).getOnCompletionListener().onCompletion(null);
+        ActivityController<FreeCoinsActivity> rewarded = Robolectric.buildActivity(FreeCoinsActivity.class,
+                shadowOf(player).getNextStartedActivity()).setup();
+        rewarded.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("110", text(rewarded.get(), R.id.free_coins_coins_textView));
+        waitFor(() -> account.coins == 110);
+        assertEquals(110, KpoAccountManager.getInstance().getKpoUserInfo().getCoins());
     }
 
     private RewardsActivity claim(String code) throws InterruptedException {
