@@ -626,6 +626,8 @@ public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracke
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        stoppingTripDialog.dismiss();
+                        listenForNewLocations();
                         new MaterialDialog.Builder(KpoPlayActivity.this)
                                 .content(R.string.error_at_stopping_trip_try_again)
                                 .show();
@@ -1020,8 +1022,17 @@ public class KpoPlayActivity extends AppCompatActivity implements IWeatherTracke
         //add one more point at the end to do a stop
         if(!isFinal && gPoints.size() > 0){
             // Only added when at least one fix passed the filter.
-            GeoPoint gPoint = gPoints.last();
+            GeoPoint lastPoint = gPoints.last();
+            GeoPoint gPoint = new GeoPoint();
             gPoint.realmSet$ts(KpoAdapter.getCurrentTimeSecs());
+            gPoint.realmSet$lat(lastPoint.realmGet$lat());
+            gPoint.realmSet$lon(lastPoint.realmGet$lon());
+            gPoint.realmSet$altitude(lastPoint.realmGet$altitude());
+            gPoint.realmSet$speed(lastPoint.realmGet$speed());
+            gPoint.realmSet$path(lastPoint.realmGet$path());
+            gPoint.realmSet$course(lastPoint.realmGet$course());
+            gPoint.realmSet$weatherTemperature(lastPoint.realmGet$weatherTemperature());
+            gPoint.realmSet$weatherTxt(lastPoint.realmGet$weatherTxt());
             gPoints.add(gPoint);
         }
 
