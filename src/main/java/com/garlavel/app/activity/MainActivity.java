@@ -357,6 +357,7 @@ public class MainActivity extends NavigationFragmentActivity
                             }
                             realm.commitTransaction();
                             sweetAlertDialog.dismissWithAnimation();
+                            showNotification(index + 1);
                         }
                     });
                 }
@@ -1002,6 +1003,7 @@ public class MainActivity extends NavigationFragmentActivity
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
+        realm.close();
         KpoAccountManager.getInstance().logout(this);
         KpoSharedPreferences.setFirstTimeApp(this, true);
         KpoSharedPreferences.deleteSharedPreferences(this);
