@@ -32,6 +32,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +55,7 @@ public class MapsListActivity extends AppCompatActivity {
 	 * ArrayAdapter's own storage.
 	 */
 	private ArrayList<EventMap>     items = new ArrayList<>();
+	private Disposable              mapsDisposable;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +112,15 @@ public class MapsListActivity extends AppCompatActivity {
 		setUpListView();
 	}
 
+	@Override
+	protected void onStop() {
+		if (mapsDisposable != null) {
+			mapsDisposable.dispose();
+			mapsDisposable = null;
+		}
+		super.onStop();
+	}
+
 	/**
 	 * Replaces the list contents with the response. Setting the adapter again makes the list
 	 * redraw from items.
@@ -154,12 +166,18 @@ public class MapsListActivity extends AppCompatActivity {
 		UserService userService = retroHelper.getService(UserService.class);
 		// The request runs on the io scheduler. Results are delivered on the main thread because
 		// the handlers touch views.
-		userService.getEventsMapList(
+		mapsDisposable = userService.getEventsMapList(
 				KpoPaths.getInstance().getEventsMapListURL(), kpoUserInfo.getId(), kpoUserInfo.getCity(),
 				kpoUserInfo.getISOCountryCode()
 		)
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
+		.doOnDispose(new Action() {
+			@Override
+			public void run() throws Exception {
+				loadingDialog.dismiss();
+			}
+		})
 		.subscribe(new Consumer<EventsMapList>() {
 			@Override
 			public void accept(EventsMapList eventMapList) throws Exception {
