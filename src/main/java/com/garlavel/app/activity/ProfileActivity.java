@@ -139,8 +139,8 @@ public class ProfileActivity extends NavigationFragmentActivity implements IProf
 
         if (option.equals(getString(R.string.label_achievements))) {
             Intent openAchievements = new Intent(ProfileActivity.this, AchievementsActivity.class);
-            overridePendingTransition(R.anim.stay, R.anim.slide_in_from_right);
             startActivity(openAchievements);
+            overridePendingTransition(R.anim.slide_in_from_right, R.anim.stay);
         }
     }
 
