@@ -181,6 +181,7 @@ public class SocialActivity extends NavigationFragmentActivity {
 
                                                             @Override
                                                             public void onFailure(Call<DefaultResponse> call, Throwable t) {
+                                                                super.onFailure(call, t);
                                                             }
                                                         });
                                                     }
@@ -188,7 +189,7 @@ public class SocialActivity extends NavigationFragmentActivity {
                                                 .show();
                                     } else {
                                         // Leaving uses a plain Callback. A failure or a resp other
-                                        // than 1 produces no message.
+                                        // than 1 shows the generic group error.
                                         Call<FriendResponse> call = new RetroHelper<UserService>().getService(UserService.class).leaveGroup(KpoPaths.getInstance().getDeleteFriendGroupURL(), KpoAccountManager.getInstance().getKpoUserInfo().getId(), detailGroupFragment.getGroup().getId());
                                         call.enqueue(new Callback<FriendResponse>() {
                                             @Override
@@ -198,11 +199,14 @@ public class SocialActivity extends NavigationFragmentActivity {
                                                     // Goes back only once after leaving, unlike delete
                                                     // and restart.
                                                     onBackPressed();
+                                                } else {
+                                                    Toast.makeText(SocialActivity.this, R.string.social_group_error, Toast.LENGTH_SHORT).show();
                                                 }
                                             }
 
                                             @Override
                                             public void onFailure(Call<FriendResponse> call, Throwable t) {
+                                                Toast.makeText(SocialActivity.this, R.string.social_group_error, Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
