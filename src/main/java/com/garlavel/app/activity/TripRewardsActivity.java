@@ -140,6 +140,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
     CallbackManager callbackManager;
     MaterialDialog materialDialog;
     MaterialDialog shareOptionsDialog;
+    boolean achievementsProcessed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -210,8 +211,8 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
     }
 
     /**
-     * putRewardsOnScreen runs on every onStart, so returning to this screen redraws the rewards
-     * and runs processAchievements again.
+     * putRewardsOnScreen runs on every onStart, so returning to this screen redraws the rewards.
+     * processAchievements runs only once per activity instance.
      */
     @Override
     protected void onStart() {
@@ -281,6 +282,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
             } catch (IndexOutOfBoundsException e) {
                 onContinueClick();
             }
+        realm.close();
     }
 
     private void putMetersOnScreen() {
@@ -307,6 +309,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
         tripRewardsSafetyView.setText(String.format(Locale.getDefault(), "%d ksp", trip.realmGet$safety()));
         String weatherTemp = String.valueOf(trip.realmGet$weatherTxt());
         tripRewardsWeatherView.setText(weatherTemp);
+        rLogs.close();
     }
 
     /**
@@ -369,7 +372,11 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
         ride.weather.weatherText = trip.realmGet$weatherTxt();
         ride.weather.id = trip.realmGet$weather();
         ride.setBcRewards(tripRewards.realmGet$bikeCoins());
-        processAchievements(ride);
+        rLogs.close();
+        if (!achievementsProcessed) {
+            achievementsProcessed = true;
+            processAchievements(ride);
+        }
         tripRewardsContinueView.setVisibility(View.VISIBLE);
     }
 
@@ -439,6 +446,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
 
             trip_rewards_total_coins_view.setText(String.valueOf(tripRewards.realmGet$bikeCoins()));
         }
+        rLogs.close();
 
         // The loading dialog from savePictureOnPhone may still be open when the user comes back
         // from the chooser.
@@ -453,7 +461,8 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
         KpoUserInfo userInfo = accountInfoManager.getKpoUserInfo();
 
         KpoAchievements kpoAchievements = userInfo.getAchievements();
-        Log.d("SOMETING", (String) userInfo.getAchievedAchievements().get(0));
+        if (!userInfo.getAchievedAchievements().isEmpty())
+            Log.d("SOMETING", (String) userInfo.getAchievedAchievements().get(0));
 
         Realm rLogs = Realm.getDefaultInstance();
         Trip trip = rLogs.where(Trip.class).equalTo("tripId", KpoSharedPreferences.getActualTripId(this)).findFirst();
@@ -468,6 +477,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
                 kpoAchievements.addJumps(trip.realmGet$jumpsAccumulated());
             }
         }
+        rLogs.close();
         userInfo.setAchievements(kpoAchievements);
 
         // Each achievement whose progress reaches 100 and whose triggerAchievement returns true
@@ -573,6 +583,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
                 .putDouble("fitness:distance:value", trip.realmGet$distanceMeters() / 1000.0)
                 .putString("fitness:distance:units", "Km")
                 .build();
+        rLogs.close();
 
         ShareOpenGraphAction action = new ShareOpenGraphAction.Builder()
                 .setActionType("fitness.bikes")
@@ -617,6 +628,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
                     KpoAccountManager.getInstance().getKpoUserInfo().setCoins(userinfo.getCoins() + shareAward);
                     KpoAccountManager.getInstance().saveUserInfo(TripRewardsActivity.this);
                 }
+                rLogs.close();
             }
 
             @Override
