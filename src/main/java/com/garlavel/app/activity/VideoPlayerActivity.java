@@ -97,11 +97,12 @@ public class VideoPlayerActivity extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp) {
                 // The report runs on the async transaction's background thread, so the blocking
                 // execute() in sendWatchedVideo stays off the main thread.
+                final String watchedCode = videoPlayingCode;
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         if (KpoNetwork.isConnectionOk(VideoPlayerActivity.this))
-                            sendWatchedVideo(videoPlayingCode);
+                            sendWatchedVideo(watchedCode);
                     }
                 });
 
@@ -198,6 +199,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // LLAMADA DESDE FreeCoinsActivity
         if (FreeCoinsActivity.TAG.equalsIgnoreCase(receivedIntent.getExtras().getString("ConY"))) {
             startActivity(new Intent(VideoPlayerActivity.this, FreeCoinsActivity.class).setAction("ActP").putExtra("ConY", VideoPlayerActivity.TAG).putExtra("ConAB", "ConAA").putExtra("ConX", 100));
+            finish();
         } else if (TripRewardsActivity.TAG.equalsIgnoreCase(receivedIntent.getExtras().getString("ConY"))) {
             // LLAMADA DESDE TRIP_REWARDS
             Realm realm = Realm.getDefaultInstance();
@@ -214,6 +216,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             // Set in the same transaction as the coin change, so both are committed together.
             rewards.realmSet$multiplierUsed(true);
             realm.commitTransaction();
+            realm.close();
             KpoUserInfo user = KpoAccountManager.getInstance().getKpoUserInfo();
             KpoAccountManager.getInstance().getKpoUserInfo().setCoins(user.getCoins() + coins);
             KpoAccountManager.getInstance().saveUserInfo(this);
