@@ -67,7 +67,7 @@ public class WebLoginActivity extends AppCompatActivity {
         });
 
         // A launch without a "loginToken" extra shows the screen and sends no request.
-        if (getIntent() == null || !getIntent().getExtras().containsKey("loginToken"))
+        if (getIntent() == null || !getIntent().hasExtra("loginToken"))
             return;
 
         String token = getIntent().getStringExtra("loginToken");
