@@ -83,6 +83,7 @@ public class FreeCoinsAdapter extends ArrayAdapter<FreeCoinsOption> {
         // Type 5 writes its label into the amount text view instead of the description and removes
         // the amount icon.
         freeCoinsTextView.setText(getContext().getString(R.string.garlavel_education));
+        freeCoinDescription.setText("");
         freeCoinsTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         freeCoinPlay.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_garlavel_education));
         break;
