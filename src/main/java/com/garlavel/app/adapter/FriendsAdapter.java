@@ -80,6 +80,7 @@ public class FriendsAdapter extends ArrayAdapter<KpoUser> {
     // A last trip of 0 or less is shown as "-" instead of a relative time.
     viewHolder.rankingLastTrip.setText(kpoUser.getLastTrip() > 0 ? TimeAgo.toDuration(kpoUser.getLastTrip()) : "-");
     if (showXP) {
+      viewHolder.rankingPosition.setVisibility(View.VISIBLE);
       viewHolder.rankingPosition.setText(String.valueOf(position));
     } else {
       // When positions are hidden the view is removed from layout, not just blanked.
