@@ -139,7 +139,7 @@ public class FriendsSuggestAdapter extends ArrayAdapter<KpoUser> {
             // Case-insensitive prefix match: "an" matches both "Anna" and "ANDRES". An empty
             // constraint matches everyone.
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<KpoUser> suggestions = new ArrayList<>();
                 for (KpoUser user : itemsAll) {
                     if (user.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         suggestions.add(user);
