@@ -46,6 +46,8 @@ public class HomeListAdapter extends ArrayAdapter<HomeOption> {
         // pixels.
         if (position != 0) {
             imageView.setMaxHeight(50);
+        } else {
+            imageView.setMaxHeight(Integer.MAX_VALUE);
         }
 
         return convertView;
