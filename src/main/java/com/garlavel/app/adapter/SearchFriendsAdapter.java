@@ -289,6 +289,7 @@ public class SearchFriendsAdapter extends ArrayAdapter<KpoUser> {
                     kpoUserInfo.getId()
             );
 
+            final KpoUser tappedUser = kpoUser;
             call.enqueue(new Callback<FriendResponse>() {
                 @Override
                 public void onResponse(Call<FriendResponse> call, Response<FriendResponse> response) {
@@ -296,23 +297,27 @@ public class SearchFriendsAdapter extends ArrayAdapter<KpoUser> {
                     // restores the add button.
                     if (response.isSuccessful()) {
                         if (response.body().getResp() == 1) {
-                            kpoUser.setFriendProcess(KpoUser.FriendProcess.ADDED);
-                            added(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
+                            tappedUser.setFriendProcess(KpoUser.FriendProcess.ADDED);
+                            if (kpoUser == tappedUser)
+                                added(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
                         } else {
-                            kpoUser.setFriendProcess(KpoUser.FriendProcess.NOT_ADDED);
-                            normal(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
+                            tappedUser.setFriendProcess(KpoUser.FriendProcess.NOT_ADDED);
+                            if (kpoUser == tappedUser)
+                                normal(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
                         }
                     } else {
-                        kpoUser.setFriendProcess(KpoUser.FriendProcess.NOT_ADDED);
-                        normal(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
+                        tappedUser.setFriendProcess(KpoUser.FriendProcess.NOT_ADDED);
+                        if (kpoUser == tappedUser)
+                            normal(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<FriendResponse> call, Throwable t) {
                     // A network failure also returns to NOT_ADDED so the user can retry.
-                    kpoUser.setFriendProcess(KpoUser.FriendProcess.NOT_ADDED);
-                    normal(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
+                    tappedUser.setFriendProcess(KpoUser.FriendProcess.NOT_ADDED);
+                    if (kpoUser == tappedUser)
+                        normal(ibbFriendProcess, getContext().getResources().getInteger(R.integer.mb_animation));
                 }
             });
         }
