@@ -6,7 +6,6 @@ import accountmanager.util.KpoSharedPreferences
 
 import android.content.Context
 
-import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.garlavel.app.KpoApplication
 
@@ -15,12 +14,10 @@ import java.util.Locale
 class MyFirebaseInstanceIDService : FirebaseMessagingService() {
 
     /**
-     * The token is read from FirebaseInstanceId instead of tokenNew, so the value passed on may be
-     * null.
+     * The token supplied as tokenNew is the one passed on.
      */
     override fun onNewToken(tokenNew: String) {
-        val refreshedToken = FirebaseInstanceId.getInstance().token
-        sendRegistrationToServer(refreshedToken)
+        sendRegistrationToServer(tokenNew)
     }
 
     private fun sendRegistrationToServer(token: String?) {
