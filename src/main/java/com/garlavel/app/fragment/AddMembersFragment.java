@@ -208,8 +208,8 @@ public class AddMembersFragment extends MainNavigationFragment {
             public void onResponse(Call<FriendResponse> call, Response<FriendResponse> response) {
                 if (response.isSuccessful()) {
                     // On resp 1 the chosen users are also added to the local group object,
-                    // skipping any already present. Any other resp with HTTP success leaves the
-                    // button in its progress state with touch blocked.
+                    // skipping any already present. Any other resp with HTTP success shows the
+                    // error state.
                     if (response.body().getResp() == 1) {
                         added(btnCreateGroup, 200);
                         for (KpoUser u:finalUsers){
@@ -217,9 +217,11 @@ public class AddMembersFragment extends MainNavigationFragment {
                                 group.getUsers().add(u);
                             }
                         }
+                    } else {
+                        error(btnCreateGroup, 200);
                     }
                 }else {
-                    // Only a non-successful HTTP status shows the error state here.
+                    // A non-successful HTTP status also shows the error state.
                     error(btnCreateGroup, 200);
                 }
             }
