@@ -185,6 +185,8 @@ public class CreateGroupFragment extends MainNavigationFragment implements Valid
                     // body.
                     if (response.body().getResp() == 1) {
                         addMembers(response.body().getIdGroup());
+                    } else {
+                        error(btnCreateGroup, 200);
                     }
                 } else {
                     error(btnCreateGroup, 200);
@@ -223,6 +225,8 @@ public class CreateGroupFragment extends MainNavigationFragment implements Valid
                 if (response.isSuccessful()) {
                     if (response.body().getResp() == 1) {
                         added(btnCreateGroup, 200);
+                    } else {
+                        error(btnCreateGroup, 200);
                     }
                 } else {
                     error(btnCreateGroup, 200);
@@ -254,6 +258,10 @@ public class CreateGroupFragment extends MainNavigationFragment implements Valid
      * Green confirmation state. When the morph ends it waits 1000 ms, then leaves the screen.
      */
     private void added(IndeterminateProgressButton morphButton, int duration) {
+        if (getContext() == null) {
+            return;
+        }
+
         MorphingButton.Params circle = MorphingButton.Params.create()
                 .duration(duration)
                 .cornerRadius(0)
@@ -269,7 +277,9 @@ public class CreateGroupFragment extends MainNavigationFragment implements Valid
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                getActivity().onBackPressed();
+                                if (getActivity() != null) {
+                                    getActivity().onBackPressed();
+                                }
                             }
                         }, 1000);
                     }
