@@ -153,8 +153,6 @@ public class DetailGroupFragment extends MainNavigationFragment {
         // The start date is shown relative to now.
         tvTime.setText(TimeAgo.toDuration(group.getStartDate()));
 
-        fastAdapter = new FastAdapter();
-
         // Enable selection
         fastAdapter.withSelectable(true);
 
