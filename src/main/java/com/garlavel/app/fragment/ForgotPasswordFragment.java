@@ -129,6 +129,8 @@ public class ForgotPasswordFragment extends NavigationFragment {
         // Stopping the fragment cancels pending requests, so no success or error handler runs
         // after this point.
         mCompositeDisposable.clear();
+        // Neither handler will dismiss the dialog now, so it is dismissed here.
+        mLoadingDialogFragment.dismiss();
     }
 
     @Override
