@@ -183,6 +183,7 @@ public class FreeCoinsFragment extends MainNavigationFragment{
                     break;
                 case 6:
                     userInfo.setGems(userInfo.getGems() + freeCoinsOption.getCoins());
+                    populateGemAndCoins();
                     mAdapter.notifyDataSetChanged();
                     freeCoinsOption.executeIntent(getActivity());
                     KpoSharedPreferences.setInstagramFollow(getContext(), true);
