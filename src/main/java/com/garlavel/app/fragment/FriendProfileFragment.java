@@ -273,6 +273,8 @@ public class FriendProfileFragment extends MainNavigationFragment {
     public void onResume() {
         super.onResume();
 
+        if (kpoUserInfo == null) return;
+
         // Images and stats are rebuilt on every resume, so they follow any change in the store
         // manager's data since the last visit.
         populateProfileImages();
@@ -455,7 +457,7 @@ public class FriendProfileFragment extends MainNavigationFragment {
             // The file name is smuggled into the part name of the multipart request
             map.put("fileToUpload\"; filename=\"" + fileName, photo);
 
-            RequestBody idUserRequestBody = RequestBody.create(MediaType.parse("text/plain"), kpoUserInfo.getId());
+            RequestBody idUserRequestBody = RequestBody.create(MediaType.parse("text/plain"), KpoAccountManager.getInstance().getKpoUserInfo().getId());
             map.put("idUser", idUserRequestBody);
 
             RequestBody emailRequestBody = RequestBody.create(MediaType.parse("text/plain"), KpoAccountManager.getInstance().getKpoUserCredentials().getEmail());
@@ -534,13 +536,17 @@ public class FriendProfileFragment extends MainNavigationFragment {
                                                     // from this flag.
                                                     kpoUserInfo.setIsFriend(0);
                                                     added(btnAddRemoveFriend,200);
+                                                } else {
+                                                    delete(btnAddRemoveFriend, 200);
                                                 }
+                                            } else {
+                                                delete(btnAddRemoveFriend, 200);
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<FriendResponse> call, Throwable t) {
-
+                                            delete(btnAddRemoveFriend, 200);
                                         }
                                     });
                         }
@@ -608,6 +614,7 @@ public class FriendProfileFragment extends MainNavigationFragment {
      * and the request time.
      */
     private void added(IndeterminateProgressButton btn, int duration){
+        if (getContext() == null) return;
         MorphingButton.Params circle = MorphingButton.Params.create()
                 .duration(duration)
                 .cornerRadius(getContext().getResources().getDimensionPixelSize(R.dimen.min_button_height))
