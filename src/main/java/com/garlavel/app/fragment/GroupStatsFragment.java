@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.garlavel.app.R;
@@ -31,6 +32,7 @@ import retrofit2.Response;
  */
 public class GroupStatsFragment extends MainNavigationFragment {
   private Group group;
+  private Unbinder unbinder;
   @BindView(R.id.tvGroupName)
   TextView tvGroupName;
   @BindView(R.id.ivKindGroup)
@@ -98,7 +100,7 @@ public class GroupStatsFragment extends MainNavigationFragment {
       getActivity().onBackPressed();
       return;
     }
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     tvGroupName.setText(group.getName());
     // For example, 12 members gives "12 " followed by the localized members word.
     tvMembers.setText(group.getMembers() + " " + getContext().getString(R.string.social_groups_members));
@@ -114,7 +116,7 @@ public class GroupStatsFragment extends MainNavigationFragment {
                     super.onResponse(call, response);
                     // Only a successful HTTP response whose resp equals 1 updates the views. Any
                     // other result leaves the layout as inflated.
-                    if(response.isSuccessful()) {
+                    if(response.isSuccessful() && unbinder != null) {
 
                       if(response.body().getResp()==1) {
                         // Only the first statistics entry is used, and it is cast to TimeStat.
@@ -133,6 +135,15 @@ public class GroupStatsFragment extends MainNavigationFragment {
                     }
                   }
                 });
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 
 }
