@@ -170,7 +170,9 @@ public class HistoryFragment extends Fragment {
                  } else {
                      // A non-successful HTTP status closes the screen, just as a network failure
                      // does.
-                     HistoryFragment.this.getActivity().onBackPressed();
+                     if(HistoryFragment.this.getActivity()!=null) {
+                       HistoryFragment.this.getActivity().onBackPressed();
+                     }
                  }
                }
 
