@@ -76,6 +76,8 @@ public class HomeFragment extends MainNavigationFragment {
 
     private IHomeFragmentListener mCallback;
 
+    private final Handler getAccountHandler = new Handler();
+
     public static HomeFragment newInstance() {
         HomeFragment fragment = new HomeFragment();
         return fragment;
@@ -673,10 +675,10 @@ public class HomeFragment extends MainNavigationFragment {
         // The flag is set before the polling loop is posted, so the first run, with a delay of 0,
         // already sees the fragment as visible.
         KpoSharedPreferences.setIsHomeFragmentVisible(getContext(), true);
-        final Handler getAccountHandler = new Handler();
+        getAccountHandler.removeCallbacksAndMessages(null);
         // The runnable runs on the thread that created the Handler, first immediately and then
         // every 10 seconds. While paused it keeps rescheduling but skips the request. It stops
-        // only once the fragment has no context.
+        // once the fragment has no context, or is replaced by the loop of the next onResume.
         getAccountHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
