@@ -68,8 +68,14 @@ public class NavigateWebViewFragment extends MainNavigationFragment implements A
 
     @Override
     public void onStop() {
-        webView.onDestroy();
+        webView.onPause();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        webView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
