@@ -97,7 +97,7 @@ public class NewRankingFragment extends MainNavigationFragment {
                 // case getActivity() is null and nothing is built.
                 if(getActivity() != null){
                     //adapter
-                    rankingFragmentPagerAdapter = new RankingFragmentPagerAdapter(getFragmentManager(), getContext());
+                    rankingFragmentPagerAdapter = new RankingFragmentPagerAdapter(getChildFragmentManager(), getContext());
                     viewPager.setAdapter(rankingFragmentPagerAdapter);
 
                     //tabs
