@@ -256,13 +256,13 @@ public class RankingListFragment extends Fragment {
         public void onFinish() {
             super.onFinish();
             // Also called after success, so finishLoad is not a one-time signal.
-            rankingVars.finishLoad();
+            if (rankingVars != null) rankingVars.finishLoad();
         }
 
         @Override
         public void sendFinishMessage() {
             super.sendFinishMessage();
-            rankingVars.finishLoad();
+            if (rankingVars != null) rankingVars.finishLoad();
         }
 
     };
