@@ -157,7 +157,7 @@ public class RecyclerSocialListFragment extends Fragment {
 
                         // Only resp == 1 opens the profile. Any other body leaves the list as it
                         // is.
-                        if (responseT.isSuccessful() && responseT.body().getResp() == 1) {
+                        if (responseT.isSuccessful() && responseT.body().getResp() == 1 && getActivity() != null) {
                             SocialActivity.fragment = FriendProfileFragment.newInstance(responseT.body().getData());
                             // The new screen slides in on push and out on back, with no animation
                             // for this list. The back-stack entry makes Back return here.
@@ -184,6 +184,9 @@ public class RecyclerSocialListFragment extends Fragment {
                 call2.enqueue(new Callback<FriendResponse>() {
                     @Override
                     public void onResponse(Call<FriendResponse> call, Response<FriendResponse> responseT) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (responseT.isSuccessful()) {
                             if (responseT.body().getResp() == 1) {
                                 // This changes the Group held by the tapped item, so that item
@@ -204,7 +207,10 @@ public class RecyclerSocialListFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<FriendResponse> call, Throwable t) {
-
+                        Crashlytics.logException(t);
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), R.string.social_group_error, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
