@@ -47,6 +47,7 @@ public class SocialSearchFriendFragment extends MainNavigationFragment {
 
   private ArrayList<KpoUser> kpoUsers;
   private SearchFriendsAdapter searchFriendsAdapter;
+  private Call<FriendResponse> searchCall;
 
   @Override
   public String getNavigationBarBackText(final Context context) {
@@ -79,21 +80,35 @@ public class SocialSearchFriendFragment extends MainNavigationFragment {
     searchFriendsAdapter = new SearchFriendsAdapter(getActivity(), kpoUsers);
     lvUsers.setAdapter(searchFriendsAdapter);
     
-    etSearchFriend.findFocus();
+    etSearchFriend.requestFocus();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (searchCall != null) {
+      searchCall.cancel();
+    }
+    super.onDestroyView();
   }
 
   @OnEditorAction(R.id.etSearchFriend)
   public boolean searchFriend(final KeyEvent keyEvent) {
     // Old results disappear at once, before the request is made, and stay empty if the search
     // fails.
+    if (searchCall != null) {
+      searchCall.cancel();
+    }
     kpoUsers.clear();
     searchFriendsAdapter.notifyDataSetChanged();
     progressBar.setVisibility(View.VISIBLE);
-    new RetroHelper<>().<UserService>getService(UserService.class)
-                       .searchFriend(KpoPaths.getInstance().getSearchFriendsURL(), etSearchFriend.getText().toString())
-                       .enqueue(new Callback<FriendResponse>() {
+    searchCall = new RetroHelper<>().<UserService>getService(UserService.class)
+                       .searchFriend(KpoPaths.getInstance().getSearchFriendsURL(), etSearchFriend.getText().toString());
+    searchCall.enqueue(new Callback<FriendResponse>() {
                          @Override
                          public void onResponse(final Call<FriendResponse> call, final Response<FriendResponse> response) {
+                           if (call.isCanceled()) {
+                             return;
+                           }
                            progressBar.setVisibility(View.INVISIBLE);
                            // Results are appended only when the HTTP call succeeds and resp == 1.
                            if (response.isSuccessful() && response.body().getResp() == 1) {
@@ -106,6 +121,9 @@ public class SocialSearchFriendFragment extends MainNavigationFragment {
 
                          @Override
                          public void onFailure(final Call<FriendResponse> call, final Throwable t) {
+                            if (call.isCanceled()) {
+                              return;
+                            }
                             Crashlytics.logException(t);
                             progressBar.setVisibility(View.INVISIBLE);
                          }
