@@ -62,6 +62,7 @@ public class TimeStat {
     public int getStartDayDate() { return datePart(startDate, 2); }
     public int getStartMonthDate() { return datePart(startDate, 1); }
     public int getEndDayDate() { return datePart(endDate, 2); }
+    public int getEndMonthDate() { return datePart(endDate, 1); }
 
     /**
      * Part index of "yyyy-MM-dd" (0 year, 1 month, 2 day); 0 when the date is missing or shorter.

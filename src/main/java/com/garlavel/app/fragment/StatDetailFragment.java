@@ -65,7 +65,7 @@ public class StatDetailFragment extends Fragment {
 
   private TimeStat timeStat;
   /**
-   * Static, so it is loaded from resources once and then shared by every instance.
+   * Static and shared by every instance; reloaded from resources each time the view is set up.
    */
   private static String[] titles;
 
@@ -80,9 +80,7 @@ public class StatDetailFragment extends Fragment {
   public void onActivityCreated(final Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    if (titles == null) {
-      titles = getResources().getStringArray(R.array.stats_times);
-    }
+    titles = getResources().getStringArray(R.array.stats_times);
 
     if (timeStat != null) {
       // The type is 1-based: type 1 uses titles[0], so it must lie between 1 and titles.length.
@@ -93,7 +91,7 @@ public class StatDetailFragment extends Fragment {
         startDate.setText(String.format(Locale.getDefault(), "%d/%s", timeStat.getStartDayDate(), KpoAdapter.getMonthName(timeStat.getStartMonthDate(),
                                                                                                                          getContext())));
         dash.setText("  -  ");
-        endDate.setText(String.format(Locale.getDefault(), "%d/%s", timeStat.getEndDayDate(), KpoAdapter.getMonthName(timeStat.getStartMonthDate(),
+        endDate.setText(String.format(Locale.getDefault(), "%d/%s", timeStat.getEndDayDate(), KpoAdapter.getMonthName(timeStat.getEndMonthDate(),
                                                                                                                       getContext())));
       }
       tvKilometers.setText(UtilFormats.kmFormat(timeStat.getKilometers()));
