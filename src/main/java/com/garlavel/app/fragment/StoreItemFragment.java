@@ -241,6 +241,9 @@ public class StoreItemFragment extends Fragment implements IabBroadcastReceiver.
             }
         });
         this.itemDescriptionTextView.setVisibility(View.GONE);
+        itemEquipRelativeLayout.setVisibility(View.VISIBLE);
+        itemLockImageView.setVisibility(View.GONE);
+        itemLockBackgroundView.setVisibility(View.GONE);
 
         if (KpoStoreManager.getInstance().isItemEquipped(storeItem)) {
             itemEquipBackgroundImageView.setVisibility(View.GONE);
