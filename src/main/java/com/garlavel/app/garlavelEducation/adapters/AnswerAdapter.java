@@ -18,9 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Shows the answer options for one question. Its lists of holders and text views are filled as
- * rows are bound, so holders.get(position) only finds the right row while each position is bound
- * once, in order from 0.
+ * Shows the answer options for one question. Its lists of holders and text views are kept by
+ * position as rows are bound, and a slot is empty while no holder is bound at that position.
  */
 public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.ViewHolder> {
 
@@ -58,9 +57,18 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holders.add(holder);
+        int previous = holders.indexOf(holder);
+        if (previous >= 0) {
+            holders.set(previous, null);
+            options.set(previous, null);
+        }
+        while (holders.size() <= position) {
+            holders.add(null);
+            options.add(null);
+        }
+        holders.set(position, holder);
         final AnswerOption option = items.get(position);
-        options.add(holders.get(position).answerText);
+        options.set(position, holders.get(position).answerText);
         holders.get(position).answerText.setTextAppearance(context, R.style.Trivia_TextUnselectAnswer);
         holders.get(position).bind(option.getText());
         // The first tap greys out and disables every bound row before the listener runs, so a
@@ -77,6 +85,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.ViewHolder
     public void disableOptions() {
         for (ViewHolder holder: holders
              ) {
+            if (holder == null) {
+                continue;
+            }
             holder.answerText.setClickable(false);
             holder.answerText.setTextAppearance(context, R.style.Trivia_TextUnselectAnswerOpacity30);
         }
@@ -84,14 +95,14 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.ViewHolder
 
     public void selectOption(int position) {
         // -1 means "no option", so it is ignored rather than used as an index.
-        if ( position > -1 ) {
+        if ( position > -1 && holders.get(position) != null ) {
             holders.get(position).answerText.setBackground(context.getResources().getDrawable(R.drawable.trivia_answer_success));
             holders.get(position).answerText.setTextAppearance(context, R.style.Trivia_TextCorrectAnswer);
         }
     }
 
     public void badOptionOption(int position) {
-        if ( position > -1 ) {
+        if ( position > -1 && holders.get(position) != null ) {
             holders.get(position).answerText.setBackground(context.getResources().getDrawable(R.drawable.trivia_answer_incorrect));
             holders.get(position).answerText.setTextAppearance(context, R.style.Trivia_TextCorrectAnswer);
         }
