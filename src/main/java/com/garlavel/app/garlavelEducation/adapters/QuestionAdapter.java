@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pager of question slides. getItem appends a new fragment and then reads it back by position, so
- * the list only lines up while getItem is called once per position, in ascending order.
+ * Pager of question slides. getItem stores each new fragment at its position in the list, replacing
+ * any fragment created earlier for that position.
  */
 public class QuestionAdapter extends FragmentStatePagerAdapter {
 
@@ -47,8 +47,12 @@ public class QuestionAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        slideQuestionFragments.add(SlideQuestionFragment.newInstance(backgroundColor, questions.get(position), position, onItemClickListener));
-        return slideQuestionFragments.get(position);
+        SlideQuestionFragment fragment = SlideQuestionFragment.newInstance(backgroundColor, questions.get(position), position, onItemClickListener);
+        while (slideQuestionFragments.size() <= position) {
+            slideQuestionFragments.add(null);
+        }
+        slideQuestionFragments.set(position, fragment);
+        return fragment;
     }
 
     /**
@@ -88,6 +92,7 @@ public class QuestionAdapter extends FragmentStatePagerAdapter {
         private ObservableField<Integer> img = new ObservableField<>();
         private MediaController mediacontroller;
         private OnItemClickListener listener;
+        private OnItemClickListener pausedListener;
         private boolean isPlaying;
 
         public static SlideQuestionFragment newInstance(String color, Question resource, int position, OnItemClickListener listener) {
@@ -271,9 +276,17 @@ public class QuestionAdapter extends FragmentStatePagerAdapter {
         @Override
         public void onPause() {
             super.onPause();
-            // listener is only assigned in newInstance, so answer and continue events after the
-            // first pause are dropped.
+            // listener is cleared while paused and restored in onResume.
+            pausedListener = listener;
             listener = null;
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            if (pausedListener != null) {
+                listener = pausedListener;
+            }
         }
 
         public String getBackgroundColor() {
