@@ -101,7 +101,9 @@ public class GarlavelEducationFragment extends MainNavigationFragment {
 
         // The refresh brings the default Realm up to date, so the course read next sees writes
         // made elsewhere.
-        Realm.getDefaultInstance().refresh();
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        realm.close();
 
         course = LocalCourseModeRepository.getCourseModeFromDataBase(mode);
         Level level = course.getCurrentLevel();
