@@ -31,6 +31,9 @@ public class VideoListFragment extends MainNavigationFragment {
     public static VideoListFragment newInstance(String mode) {
         VideoListFragment fragment = new VideoListFragment();
         fragment.mode = mode;
+        Bundle args = new Bundle();
+        args.putString("mode", mode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,7 +45,9 @@ public class VideoListFragment extends MainNavigationFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        if (getArguments() != null) {
+            mode = getArguments().getString("mode");
+        }
     }
 
     @Override
