@@ -23,7 +23,13 @@ public class LocalActiveKeyRepository {
      * Returns the first stored key, or null when none is stored.
      */
     public static ActiveKey getActiveKey() {
-        return Realm.getDefaultInstance().where(ActiveKey.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            ActiveKey activeKey = realm.where(ActiveKey.class).findFirst();
+            return activeKey == null ? null : realm.copyFromRealm(activeKey);
+        } finally {
+            realm.close();
+        }
     }
 
     public static void deleteFromDatabase() {
@@ -31,7 +37,7 @@ public class LocalActiveKeyRepository {
         realm.beginTransaction();
         // This is the same thread's Realm, already in a transaction, so deleteFromRealm is allowed
         // here.
-        ActiveKey activeKey = getActiveKey();
+        ActiveKey activeKey = realm.where(ActiveKey.class).findFirst();
         if (activeKey != null) activeKey.deleteFromRealm();
         realm.commitTransaction();
         realm.close();
