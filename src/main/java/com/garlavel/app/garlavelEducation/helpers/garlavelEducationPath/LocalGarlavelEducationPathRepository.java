@@ -23,7 +23,9 @@ public class LocalGarlavelEducationPathRepository {
     public static GarlavelEducationPath getGarlavelEducationPathFromDataBase() {
         Realm realm = Realm.getDefaultInstance();
         GarlavelEducationPath path = realm.where(GarlavelEducationPath.class).findFirst();
-        return path;
+        GarlavelEducationPath copy = path == null ? null : realm.copyFromRealm(path);
+        realm.close();
+        return copy;
     }
 
 
@@ -31,7 +33,7 @@ public class LocalGarlavelEducationPathRepository {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         // Looked up while the transaction is open, so the object found can be deleted inside it.
-        GarlavelEducationPath path = getGarlavelEducationPathFromDataBase();
+        GarlavelEducationPath path = realm.where(GarlavelEducationPath.class).findFirst();
         if (path != null) {
             path.deleteFromRealm();
         }
