@@ -18,8 +18,8 @@ public class LocalLevelDetailRepository {
         // merging with it.
         deleteFromDatabase();
         // Refresh brings the default instance up to the state committed by the delete above.
-        Realm.getDefaultInstance().refresh();
         Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(levels);
         realm.commitTransaction();
@@ -77,7 +77,6 @@ public class LocalLevelDetailRepository {
         if (userLevel != null){
             Realm realm = Realm.getDefaultInstance();
             RealmQuery<Level> query = realm.where(Level.class).equalTo("controlId", userLevel.getLevelcontrolId());
-            realm.close();
             return query.findFirst();
         }
         return null;
