@@ -30,8 +30,10 @@ public class LocalLicenseRepository {
         WalletDocument walletDocument = realm.where(WalletDocument.class)
                 .equalTo("levelId",levelId)
                 .findFirst();
+        WalletDocument result = walletDocument == null ? null : realm.copyFromRealm(walletDocument);
+        realm.close();
 
-        return walletDocument;
+        return result;
     }
 
     public static void deleteFromDatabase() {
