@@ -31,17 +31,17 @@ public class LocalLoadingScreenRepository {
         List<String> namelist = getConsumedLoadingScreensControlIds();
 
         for (String controlId : namelist) {
-            // Each pass narrows the previous result. contains matches substrings, so a consumed id
-            // "ab" also drops a screen whose id is "abc".
-            allLoadingScreen = allLoadingScreen.where().not().contains("controlId", controlId).findAll();
+            // Each pass narrows the previous result, dropping only the screen whose id equals the
+            // consumed id.
+            allLoadingScreen = allLoadingScreen.where().not().equalTo("controlId", controlId).findAll();
         }
 
         if (!allLoadingScreen.isEmpty())
             return allLoadingScreen.sort("order", Sort.ASCENDING).first();
         else {
             clearConsumedLoadingScreens();
-            // first() here follows the results' own order, not the sort by order used above.
-            return course.getCurrentLevel().getLoadingScreensResults().first();
+            // Starts over from the lowest-order screen, as the branch above picks.
+            return course.getCurrentLevel().getLoadingScreensResults().sort("order", Sort.ASCENDING).first();
         }
     }
 
@@ -66,6 +66,7 @@ public class LocalLoadingScreenRepository {
                 consumedIds.add(loadingScreen.getControlId());
             }
         }
+        realm.close();
         return consumedIds;
     }
 
