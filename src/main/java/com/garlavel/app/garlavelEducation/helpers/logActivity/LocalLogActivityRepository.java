@@ -96,9 +96,15 @@ public class LocalLogActivityRepository {
      */
     public static ActivityLog getJsonActivityLog() {
         // Null when the table is empty, otherwise the last row in result order.
-        if (Realm.getDefaultInstance().where(ActivityLog.class).findAll().isEmpty())
-            return null;
-        return Realm.getDefaultInstance().where(ActivityLog.class).findAll().last();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<ActivityLog> logs = realm.where(ActivityLog.class).findAll();
+            if (logs.isEmpty())
+                return null;
+            return realm.copyFromRealm(logs.last());
+        } finally {
+            realm.close();
+        }
     }
 
 
@@ -324,7 +330,8 @@ public class LocalLogActivityRepository {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         // Overwrites the newest row. The first row is created only when the table is empty.
-        ActivityLog activityLog = getJsonActivityLog();
+        RealmResults<ActivityLog> logs = realm.where(ActivityLog.class).findAll();
+        ActivityLog activityLog = logs.isEmpty() ? null : logs.last();
         if (activityLog == null)
             activityLog = realm.createObject(ActivityLog.class);
 
