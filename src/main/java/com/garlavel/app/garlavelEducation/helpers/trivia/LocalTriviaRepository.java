@@ -50,6 +50,7 @@ public class LocalTriviaRepository {
                 resultIds.add(ctq.getControlId());
             }
         }
+        realm.close();
         return resultIds;
     }
 
