@@ -30,6 +30,7 @@ public class UserLevelDownloader implements UserLevelRepository.UserLevelReposit
     public void downloadIfNeed(Course course) {
         Realm realm = Realm.getDefaultInstance();
         realm.refresh();
+        realm.close();
         String userId  = KpoAccountManager.getInstance().getKpoUserInfo().getId();
         this.userLevelRepository = new UserLevelRepository(this);
         userLevelRepository.getUserLevel(userId, course.getId(), course.getMode(), course.getVersion());
@@ -92,6 +93,7 @@ public class UserLevelDownloader implements UserLevelRepository.UserLevelReposit
             userLevelRepository.addUserLevel(userId,
                     DateUtils.dateToString(new Date(), DateUtils.DATE_LOG), level.getOrder(),
                     course.getId(), course.getMode(), level.getControlId());
+            realm.close();
         } else {
             UserLevel userLevel = getHighestUserLevel(userLevels, mode);
             LocalUserLevelRepository.saveUserLevelOnDatabase(userLevel);
