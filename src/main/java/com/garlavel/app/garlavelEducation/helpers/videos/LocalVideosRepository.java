@@ -29,7 +29,7 @@ public class LocalVideosRepository {
 
         // Each consumed id narrows the results by one more query.
         for (String controlId : getConsumedVideosControlIds()) {
-            videos = videos.where().not().contains("controlId",controlId).findAll();
+            videos = videos.where().not().equalTo("controlId",controlId).findAll();
         }
 
         if(!videos.isEmpty()) {
@@ -37,9 +37,8 @@ public class LocalVideosRepository {
         } else {
             // if there's no videos left to be consumed, then reset storage
             clearConsumedVideos();
-            // This branch takes the first video in list order, not by the order field as the other
-            // branch does.
-            return LocalLevelDetailRepository.getCurrent().getVideos().first();
+            // This branch takes the lowest-order video, as the other branch does.
+            return LocalLevelDetailRepository.getCurrent().getVideosResult().sort("order", Sort.ASCENDING).first();
         }
 
         return videos.first();
@@ -71,6 +70,7 @@ public class LocalVideosRepository {
                 resultIds.add(cv.getControlId());
             }
         }
+        realm.close();
         return resultIds;
     }
 
@@ -85,6 +85,7 @@ public class LocalVideosRepository {
         consumedVideo.setControlId(video.getControlId());
         realm.commitTransaction();
         LocalLogActivityRepository.addVideoLog(video.getId(), video.getControlId(), course);
+        realm.close();
     }
 
 }
