@@ -19,8 +19,10 @@ import com.garlavel.app.garlavelEducation.models.TriviaQuestion;
 import com.garlavel.app.garlavelEducation.models.Video;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -148,6 +150,10 @@ public class VideoDownloaderManager {
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
+            File outputFile = null;
+            boolean completed = false;
             try {
 
                 String rootPath = Environment.getExternalStorageDirectory().toString();
@@ -159,10 +165,11 @@ public class VideoDownloaderManager {
                 int lengthOfFile = connection.getContentLength();
 
                 // input stream to read file
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(rootPath + "/"+ getNameForVideoFile());
+                output = new FileOutputStream(rootPath + "/"+ getNameForVideoFile());
+                outputFile = new File(rootPath + "/"+ getNameForVideoFile());
 
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
                 byte data[] = new byte[1024];
@@ -176,15 +183,32 @@ public class VideoDownloaderManager {
 
                 // closing streams
                 output.close();
+                completed = true;
                 input.close();
 
             } catch (Exception e) {
-                // Any failure is only logged.
-                Log.e("Error: ", e.getMessage());
+                // Any failure is logged; a partial file is removed below.
+                Log.e("Error: ", "Video download failed", e);
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
+                if (!completed && outputFile != null) {
+                    outputFile.delete();
+                }
             }
 
             // Always returns null, whether or not the download succeeded.
             return null;
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable == null) {
+                return;
+            }
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
 
     }
