@@ -105,6 +105,7 @@ public class ExamScreenManager {
                     if (listener != null) {
                         listener.sync(activity);
                     }
+                    createFinishDialog(congratsText, infoText).show();
                 }
 
                 @Override
@@ -230,6 +231,11 @@ public class ExamScreenManager {
             ((ViewGroup) activity.getWindow().getDecorView().getRootView()).removeView(examScreenBinding.getRoot());
             testScreen.setVisibility(View.GONE);
             testScreen = null;
+            examScreenBinding = null;
+            viewModel = null;
+            adapter = null;
+            listener = null;
+            activity = null;
         }
     }
 
