@@ -69,9 +69,10 @@ public class LoadingScreenManager {
      * Listener and activity are stored first, so creation and removal use the current ones.
      */
     public static void showLodingScreen(LoadingScreenManagerListener listener, FragmentActivity activity) {
+        boolean activityChanged = LoadingScreenManager.activity != activity;
         LoadingScreenManager.listener = listener;
         LoadingScreenManager.activity = activity;
-        if (loading == null) {
+        if (loading == null || activityChanged) {
             loading = createLoadingScreen(LoadingScreenManager.activity);
         }
         loading.setVisibility(View.VISIBLE);
@@ -87,10 +88,15 @@ public class LoadingScreenManager {
             ((ViewGroup) activity.getWindow().getDecorView().getRootView()).removeView(loadingScreenBinding.getRoot());
             loading.setVisibility(View.GONE);
             loading = null;
+            LoadingScreenManagerListener closedListener = listener;
+            activity = null;
+            loadingScreenBinding = null;
+            viewModel = null;
+            listener = null;
             // The listener is notified only when a view was actually removed. Repeated calls after
             // loading is null do nothing.
-            if (listener != null) {
-                listener.onLoadingScreenClose();
+            if (closedListener != null) {
+                closedListener.onLoadingScreenClose();
             }
         }
     }
