@@ -35,10 +35,11 @@ public class TriviaScreenManager {
     private static ArrayList<Question> questions = new ArrayList<>();
 
     public static void showTriviaScreen(FragmentActivity activity, Course course) {
+        removeView();
         TriviaScreenManager.activity = activity;
         // A new view model is made on every show, before createTriviaScreen, because
-        // createTriviaScreen calls init on it. When the view is reused, init and setVariable do
-        // not run again for the new view model.
+        // createTriviaScreen calls init on it. Any previous view is removed first, so init and
+        // setVariable run for the new view model.
         viewModel = new TriviaScreenViewModel(course);
         if (triviaScreen == null) {
             triviaScreen = createTriviaScreen(TriviaScreenManager.activity);
