@@ -40,6 +40,7 @@ public class VideoReproducer extends AppCompatActivity {
 
     private Video video;
     private String videoId, mode;
+    private Realm realm;
 
     /**
      * Back is ignored until playback ends or fails. Reset in onCreate so each launch starts
@@ -162,11 +163,24 @@ public class VideoReproducer extends AppCompatActivity {
         try {
             video = mRealm.where(Video.class).equalTo("id", videoId).findFirst();
             urlVideoPlay = video.getVideo();
+            if (realm != null) {
+                realm.close();
+            }
+            realm = mRealm;
         } catch (Exception ex) {
             urlVideoPlay = null;
             mRealm.close();
         }
         return urlVideoPlay;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 
     @Override
