@@ -264,8 +264,9 @@ public class Exam extends RealmObject implements WithRewards {
         examQuestionsToShow = new RealmList<>();
         for(ExamQuestion question : questions){
            // A question is skipped if an earlier accepted question listed its order number as
-           // excluded. Skipped questions add nothing to the excluded list.
-           if(!isExcluded(excludedQuestions, question)){
+           // excluded, or if it lists an accepted question's order number as excluded. Skipped
+           // questions add nothing to the excluded list.
+           if(!isExcluded(excludedQuestions, question) && !excludesAccepted(question, examQuestionsToShow)){
                examQuestionsToShow.add(question);
                List<Integer> questionExcludedByActualQuestion = question.getExcludedQuestionList();
                excludedQuestions.addAll(questionExcludedByActualQuestion);
@@ -280,6 +281,15 @@ public class Exam extends RealmObject implements WithRewards {
         }
 
         return this.examQuestionsToShow;
+    }
+
+    private boolean excludesAccepted(ExamQuestion question, List<ExamQuestion> accepted) {
+        for(ExamQuestion acceptedQuestion : accepted){
+            if(isExcluded(question.getExcludedQuestionList(), acceptedQuestion)){
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -299,21 +309,21 @@ public class Exam extends RealmObject implements WithRewards {
     }
 
     /**
-     * Null and zero parts are left out. " + " is added after each part whenever text already
-     * precedes it. With xp=50, gems=2 and coins=10 the result is "50 XP  + 2 BikeGems + 10 Coins".
+     * Null and zero parts are left out. " + " is added before each included part whenever text
+     * already precedes it. With xp=50, gems=2 and coins=10 the result is "50 XP  + 2 BikeGems + 10 Coins".
      */
     public String generateRewardText() {
         String response = "";
         if(getXp() != null && getXp() != 0){
             response += getXp() + " XP ";
         }
-        if(!response.isEmpty()){
+        if(!response.isEmpty() && getGems() != null && getGems() != 0){
             response+=" + ";
         }
         if(getGems() != null && getGems() != 0){
             response+= getGems() + " " + "BikeGems";
         }
-        if(!response.isEmpty()){
+        if(!response.isEmpty() && getCoins() != null && getCoins() != 0){
             response+=" + ";
         }
         if(getCoins() != null && getCoins() != 0){
