@@ -10,6 +10,9 @@ public class GarlavelEducationPath extends RealmObject {
     private String path;
     private String url;
 
+    public GarlavelEducationPath() {
+    }
+
     public GarlavelEducationPath(String path, String url) {
         this.path = path;
         this.url = url;
