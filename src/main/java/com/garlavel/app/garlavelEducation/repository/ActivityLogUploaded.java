@@ -42,9 +42,11 @@ public class ActivityLogUploaded {
         RestClientEducation.getApiService().activityLog(new LogRequest(value,userId,actionName,createdAt)).enqueue(new Callback<LogResponse>() {
             @Override
             public void onResponse(Call<LogResponse> call, Response<LogResponse> response) {
-                // This runs for any completed HTTP exchange and clears the whole local store, not
-                // just this entry. On a network failure the logs stay for the next call.
-                LocalLogActivityRepository.clearActivityLog();
+                // A successful response clears the whole local store, not just this entry. On a
+                // network failure or error status the logs stay for the next call.
+                if (response.isSuccessful()) {
+                    LocalLogActivityRepository.clearActivityLog();
+                }
             }
 
             @Override
