@@ -50,8 +50,7 @@ public class LevelCourseDetailRepository {
             @Override
             public void onResponse(Response<LevelDetailsQuery.Data> response) {
                 // Success needs both data and listLevel to be present. If either is null the
-                // response is dropped, and neither onGetLevelDetailSuccess nor
-                // onGetLevelDetailFail is called.
+                // response is reported through onGetLevelDetailFail.
                 if(response.data() != null && response.data().listLevel() != null){
                     if(LevelCourseDetailRepository.this.listener != null) {
                         // Mapping runs only when a listener is set, so nothing is built for a
@@ -59,6 +58,8 @@ public class LevelCourseDetailRepository {
                         RealmList<Level> levels = generateLevels(response.data().listLevel().items());
                         LevelCourseDetailRepository.this.listener.onGetLevelDetailSuccess(levels, course);
                     }
+                } else if(LevelCourseDetailRepository.this.listener != null) {
+                    LevelCourseDetailRepository.this.listener.onGetLevelDetailFail();
                 }
             }
 
