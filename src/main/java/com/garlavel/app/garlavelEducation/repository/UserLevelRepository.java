@@ -59,13 +59,14 @@ public class UserLevelRepository {
         call.enqueue(new Callback<UserLevelResponse>() {
             @Override
             public void onResponse(Call<UserLevelResponse> call, Response<UserLevelResponse> response) {
-                // A response with no body triggers no callback at all, neither success nor
-                // failure.
+                // A response with no body is reported as a failure.
                 if (response.body() != null) {
                     if (listener != null) {
                         RealmList<UserLevel> userLevels = generateUserLevels(response.body().getData());
                         listener.onGetUserLevelSuccess(userLevels, mode, version);
                     }
+                } else if (listener != null) {
+                    listener.onGetUserLevelFail();
                 }
 
             }
@@ -112,9 +113,12 @@ public class UserLevelRepository {
                 }
             }
 
-            // A network failure is not reported to any listener.
+            // A network failure is reported to the listener as a failed save.
             @Override
             public void onFailure(Call<UserLevelResponse> call, Throwable t) {
+                if (listener != null) {
+                    listener.onAddUserLevelFail();
+                }
             }
         });
     }
