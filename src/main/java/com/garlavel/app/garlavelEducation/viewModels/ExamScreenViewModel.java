@@ -168,6 +168,7 @@ public class ExamScreenViewModel extends ViewModel {
             if (listener != null) {
                 listener.onRemoveView();
             }
+            return;
         }
         // With a loading image, the questions start after a delay; without one, they start at
         // once.
