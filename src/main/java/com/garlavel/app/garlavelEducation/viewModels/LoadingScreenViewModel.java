@@ -118,6 +118,12 @@ public class LoadingScreenViewModel extends ViewModel {
         }, (timeTimer * 1000));
     }
 
+    @Override
+    protected void onCleared() {
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     public ObservableField<String> getPromotionalText() {
         return promotionalText;
     }
