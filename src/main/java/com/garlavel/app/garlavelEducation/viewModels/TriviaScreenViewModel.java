@@ -42,9 +42,18 @@ public class TriviaScreenViewModel extends ViewModel {
     private ObservableField<String> backgroundColor = new ObservableField<>("");
     private TriviaScreenViewModelListener listener;
     private LocalTriviaRepository localTriviaRepository;
+    private Handler handler;
 
     public TriviaScreenViewModel(Course course) {
         this.course = course;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 
@@ -226,6 +235,7 @@ public class TriviaScreenViewModel extends ViewModel {
             if (listener != null) {
                 listener.onRemoveView();
             }
+            return;
         }
 
         if (trivia.getImageLoadingScreen() != null && !trivia.getImageLoadingScreen().isEmpty()) {
@@ -250,7 +260,8 @@ public class TriviaScreenViewModel extends ViewModel {
      */
     public void showImageForTrivia() {
 
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
