@@ -7,6 +7,7 @@ import com.garlavel.app.mvvm.ui.example.ExampleActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ private ActivityBuilderModule_BindExampleActivity() {}
 
 @Binds
 @IntoMap
+@ActivityKey(ExampleActivity.class)
 abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ExampleActivitySubcomponent.Builder builder);
 
 @Subcomponent(
