@@ -7,6 +7,7 @@ import com.garlavel.app.mvvm.ui.splash.SplashActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ private ActivityBuilderModule_BindSplashActivity() {}
 
 @Binds
 @IntoMap
+@ActivityKey(SplashActivity.class)
 abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
 @Subcomponent(
