@@ -7,6 +7,7 @@ import com.garlavel.app.mvvm.service.SyncAdsService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class ServiceBuilderModule_BindSyncAdsJob {
 
   @Binds
   @IntoMap
+  @ServiceKey(SyncAdsService.class)
   abstract AndroidInjector.Factory<? extends Service>
       bindAndroidInjectorFactory(SyncAdsServiceSubcomponent.Builder builder);
 
