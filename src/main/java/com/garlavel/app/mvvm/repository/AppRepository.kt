@@ -15,6 +15,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.File
 
@@ -44,12 +45,13 @@ class AppRepository @Inject constructor(
     // Completes only after both calls succeed: the Facebook lookup, then getAccount with the id it
     // returned. A null data or id fails through the outer error handler.
     return Completable.create { emitter ->
-
-      mApiHelper.getAccountUsingFacebook(name, email, id)
+      val disposables = CompositeDisposable()
+      emitter.setDisposable(disposables)
+      disposables.add(mApiHelper.getAccountUsingFacebook(name, email, id)
           .subscribeOn(schedulers.io())
           .observeOn(schedulers.newThread())
           .subscribe ({ response ->
-            mApiHelper.getAccount(email, response.data!!.id!!)
+            disposables.add(mApiHelper.getAccount(email, response.data!!.id!!)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.newThread())
                 .subscribe ({ response ->
@@ -60,12 +62,12 @@ class AppRepository @Inject constructor(
                   error.printStackTrace()
                   // The error is wrapped in a new Throwable, so the original becomes its cause.
                   emitter.onError(Throwable(error))
-                })
+                }))
           }, { err ->
             Log.e("errors 2", ":c")
             // Also wrapped, so callers see the original only as the cause.
             emitter.onError(Throwable(err))
-          })
+          }))
     }
   }
 
