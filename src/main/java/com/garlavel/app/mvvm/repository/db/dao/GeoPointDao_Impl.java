@@ -333,8 +333,8 @@ public final class GeoPointDao_Impl implements GeoPointDao {
 
   @Override
   public Flowable<GeoPoint> loadLastInsertedPoint() {
-    // Ascending order with LIMIT 1 returns the point with the smallest dateUTC across all trips.
-    final String _sql = "SELECT * FROM geo_points ORDER BY dateUTC ASC LIMIT 1";
+    // Descending order with LIMIT 1 returns the point with the largest dateUTC across all trips.
+    final String _sql = "SELECT * FROM geo_points ORDER BY dateUTC DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, new String[]{"geo_points"}, new Callable<GeoPoint>() {
       @Override
