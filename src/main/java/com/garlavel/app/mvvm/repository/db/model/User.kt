@@ -39,7 +39,7 @@ data class User(
 ) {
     /**
      * Starts from the no-argument defaults, so fields not copied from Data (state, district,
-     * country ISO, deviceToken) keep "-".
+     * city ISO, deviceToken) keep "-".
      */
     constructor(userData: Data) : this() {
         this.id = userData.id.toInt()
@@ -52,7 +52,7 @@ data class User(
         this.name = userData.name
         this.locationCityFull = userData.city
         this.locationCountryFull = userData.country
-        this.locationCityIso = userData.isoCountryCode
+        this.locationCountryIso = userData.isoCountryCode
         this.xp = userData.xp.toInt()
         this.bikeCoins = userData.bc.toInt()
         this.bikeGems = userData.bg.toInt()
