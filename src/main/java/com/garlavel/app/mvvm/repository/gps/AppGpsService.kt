@@ -125,6 +125,7 @@ class AppGpsService @Inject constructor(
             BackgroundGeolocation.getInstance(mContext, null).stop(object : TSCallback {
                 override fun onFailure(error: String) {
                     Throwable(error).printStackTrace()
+                    it.onError(Throwable(error))
                 }
 
                 override fun onSuccess() {
@@ -295,7 +296,7 @@ class AppGpsService @Inject constructor(
         val geoPoints = mutableListOf<GeoPoint>()
         trip.distance = BackgroundGeolocation.getInstance(mContext, null).odometer
         // The first batch of a trip seeds the min, max and average from its first location. A
-        // negative speed leaves them all at 0.
+        // negative speed leaves them all at 0, except the minimum altitude, which takes the first altitude.
         if (trip.locationsSaved == 0) {
             val coords = locations[0].coords
             if (coords.speed < 0) {
@@ -303,7 +304,7 @@ class AppGpsService @Inject constructor(
                 trip.speedMax = 0f
                 trip.altitude = 0
                 trip.altitudeMax = 0
-                trip.altitudeMin = 0
+                trip.altitudeMin = coords.altitude.toInt()
             } else {
                 trip.speedAverage = locations[0].coords.speed.toFloat()
                 trip.speedMax = locations[0].coords.speed.toFloat()
@@ -312,9 +313,8 @@ class AppGpsService @Inject constructor(
                 trip.altitudeMax = locations[0].coords.altitude.toInt()
             }
         }
-        // Incremented by the whole batch before the loop, so every point in the batch is averaged
-        // with the same n: the new total.
-        trip.locationsSaved += locations.size
+        // Incremented for each kept point before its averaging, so each point is averaged with
+        // its own running n.
         var points = 0
         locations.forEach { timestampedLocation ->
             Log.e("timestamp",timestampedLocation.timestamp)
@@ -353,6 +353,7 @@ class AppGpsService @Inject constructor(
                 if (altitude < trip.altitudeMin) {
                     trip.altitudeMin = altitude
                 }
+                trip.locationsSaved += 1
                 trip.speedAverage = calculateAvg(trip.speedAverage, speed, trip.locationsSaved)
                 trip.altitude = calculateAvg(trip.altitude, altitude, trip.locationsSaved)
             }
@@ -394,7 +395,11 @@ class AppGpsService @Inject constructor(
                 )
                 // A paused trip only reattaches the listener. Buffered locations stay in the
                 // plugin until the next flush.
-                TripStatus.STARTED_PAUSED.type -> startListeningForLocations()
+                TripStatus.STARTED_PAUSED.type -> {
+                    startListeningForLocations()
+                    emitter.onComplete()
+                }
+                else -> emitter.onComplete()
             }
         }
     }
