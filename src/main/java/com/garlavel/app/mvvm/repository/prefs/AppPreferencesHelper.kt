@@ -47,7 +47,7 @@ constructor(context: Context, @PreferenceInfo prefFileName: String) : Preference
     }
 
     override fun setIsFirstTimeApp(value: Boolean) {
-        mPrefs.edit().putBoolean(PREF_KEY_IS_FIRST_TIME_APP, false).apply()
+        mPrefs.edit().putBoolean(PREF_KEY_IS_FIRST_TIME_APP, value).apply()
     }
 
     companion object {
