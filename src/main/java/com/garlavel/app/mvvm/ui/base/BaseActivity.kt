@@ -68,6 +68,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 // With deleteBackStack, the existing back stack is cleared.
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(i)
             finish()
