@@ -29,9 +29,11 @@ class SplashViewModel(private val mRepository: Repository, private val scheduler
                         // The back stack is cleared, so Back cannot return to the splash screen.
                         changeToActivity.postValue(MoveToActivity(EntryActivity::class.java, null, true))
                     }, Consumer {
-                        // On error no navigation is posted and isSettingUpApp stays true.
+                        // On error the loading flag is cleared and the app still moves to EntryActivity.
                         Log.e("error", it.message)
                         it.printStackTrace()
+                        isSettingUpApp.postValue(false)
+                        changeToActivity.postValue(MoveToActivity(EntryActivity::class.java, null, true))
                     })
         } else {
             changeToActivity.postValue(MoveToActivity(EntryActivity::class.java, null, true))
