@@ -63,7 +63,7 @@ public class BGGeoLocationConfigService extends IntentService {
             mJSONconfig.put("notificationTitle", "Velotrack");
             mJSONconfig.put("notificationText", getApplicationContext().getString(R.string.garlavel_service_running));
             mJSONconfig.put("forceReloadOnBoot", true);
-            mJSONconfig.put("debug:", false);
+            mJSONconfig.put("debug", false);
             Log.e("app build", "is release");
             mJSONconfig.put("logLevel", 1);
         } catch (Exception e) {
@@ -144,6 +144,7 @@ public class BGGeoLocationConfigService extends IntentService {
         Realm realm = Realm.getDefaultInstance();
         BgGeoLocationConfig config = realm.where(BgGeoLocationConfig.class).equalTo("id", 0).findFirst();
         realm.beginTransaction();
+        try {
         config.setDesiredAccuracy(locationConfigAnswer.getDesiredAccuracy());
         config.setStopTimeout(locationConfigAnswer.getStopTimeout());
         config.setDistanceFilter(locationConfigAnswer.getDistanceFilter());
@@ -158,6 +159,11 @@ public class BGGeoLocationConfigService extends IntentService {
         config.setFastestLocationUpdateInterval(locationConfigAnswer.getAndroid().getFastestLocationUpdateInterval());
         config.setDeferTime(locationConfigAnswer.getAndroid().getDeferTime());
         realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            realm.close();
+            throw e;
+        }
         realm.close();
 
         // Only these eleven keys are sent. The fixed keys set in onHandleIntent are not part of
