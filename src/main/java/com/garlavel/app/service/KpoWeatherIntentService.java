@@ -65,6 +65,7 @@ public class KpoWeatherIntentService extends IntentService {
                 // Rounds to the nearest whole degree: 21.5 becomes 22 and 21.4 becomes 21.
                 int weatherTemp = (int) Math.round(retroResponse.body().getMain().getTemp());
                 Realm realm = Realm.getDefaultInstance();
+                try {
                 // Updates the trip saved as the current one. A missing trip or missing response
                 // field raises a NullPointerException, which the catch below only logs.
                 Trip trip = realm.where(Trip.class).equalTo("tripId", KpoSharedPreferences.getActualTripId(this)).findFirst();
@@ -87,6 +88,12 @@ public class KpoWeatherIntentService extends IntentService {
                     weather.temp = weatherTemp;
                     weather.id = trip.getWeather();
                     tracker.onWeatherChanged(weather);
+                }
+                } finally {
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
+                    }
+                    realm.close();
                 }
 
             } else {
