@@ -196,6 +196,8 @@ public class SimpleTripUploader extends IntentService {
             startService(intent);
         }
 
+        realm.close();
+
 
 
     }
@@ -267,6 +269,7 @@ public class SimpleTripUploader extends IntentService {
 
         // Replaces the empty string set above with the JSON array. With no points this is "[]".
         request.setPoints(pointsArray.toString());
+        realm.close();
 
 
         UserService rideService = (UserService) new RetroHelper().getService(UserService.class);
@@ -307,11 +310,18 @@ public class SimpleTripUploader extends IntentService {
     private void setIdServerToTrip(String idTrip, int idServer){
 
         Realm realm = Realm.getDefaultInstance();
-        Trip trip = realm.where(Trip.class).equalTo("tripId", idTrip).findFirst();
-        // Realm accepts changes to a managed object only inside a write transaction.
-        realm.beginTransaction();
-        trip.setIdServer(idServer);
-        realm.commitTransaction();
+        try {
+            Trip trip = realm.where(Trip.class).equalTo("tripId", idTrip).findFirst();
+            // Realm accepts changes to a managed object only inside a write transaction.
+            realm.beginTransaction();
+            trip.setIdServer(idServer);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
 
     }
 
@@ -322,6 +332,7 @@ public class SimpleTripUploader extends IntentService {
         realm.beginTransaction();
         trip.setIdServerGPoints(idServer);
         realm.commitTransaction();
+        realm.close();
 
     }
 
@@ -345,6 +356,7 @@ public class SimpleTripUploader extends IntentService {
 
         Intent intent = new Intent(this, KpoTripsSyncher.class).setAction("ActU").putExtra("ObjB",tripsId);
         startService(intent);
+        realm.close();
 
     }
 
@@ -367,6 +379,7 @@ public class SimpleTripUploader extends IntentService {
         // The list goes under "ObcD", a different key from the one used by "ActU".
         Intent intent = new Intent(this, KpoTripsSyncher.class).setAction("ActAB").putExtra("ObcD",tripsId);
         startService(intent);
+        realm.close();
 
     }
 
