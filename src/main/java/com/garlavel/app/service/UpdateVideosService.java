@@ -40,7 +40,9 @@ public class UpdateVideosService extends IntentService {
             try {
                 Response<ResponseBody> response = videosService.downloadVideo(String.valueOf(ad.getUrl())).execute();
                 if (response.isSuccessful()) {
-                    writeResponseBodyToDisk(response.body(), "/" + ad.getCode());
+                    if (!writeResponseBodyToDisk(response.body(), "/" + ad.getCode())) {
+                        Log.e(TAG, "video not fully saved: " + ad.getCode());
+                    }
                 }
             } catch (IOException e) {
                 Log.e(TAG, "video download failed", e);
@@ -92,6 +94,7 @@ public class UpdateVideosService extends IntentService {
 
                 return true;
             } catch (IOException e) {
+                Log.e(TAG, "video write failed for " + id, e);
                 return false;
             } finally {
                 if (inputStream != null) {
