@@ -84,7 +84,15 @@ public class UploadDataService extends IntentService {
             realm = Realm.getDefaultInstance();
             realm.beginTransaction();
 
-            realm.delete(AdSeen.class);
+            List<AdSeen> sentAds = new ArrayList<>();
+            for (AdSeen adSeen : realm.where(AdSeen.class).findAll()) {
+                if (ids.remove(adSeen.getCode())) {
+                    sentAds.add(adSeen);
+                }
+            }
+            for (AdSeen adSeen : sentAds) {
+                adSeen.deleteFromRealm();
+            }
 
             realm.commitTransaction();
             realm.close();
