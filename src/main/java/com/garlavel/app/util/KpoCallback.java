@@ -55,7 +55,11 @@ public abstract class KpoCallback<TResponse> implements Callback<TResponse> {
     public void onFailure(Call<TResponse> call, Throwable t) {
 
         if (materialDialog != null) {
-            materialDialog.dismiss();
+            try {
+                materialDialog.dismiss();
+            } catch (IllegalArgumentException ex) {
+                ex.printStackTrace();
+            }
         }
         // Every failure is reported, including cancelled calls.
         Crashlytics.logException(t);
