@@ -99,6 +99,7 @@ public class TripScoreCalculator {
             if (tripRewards.realmGet$XP() == 0) {
                 tripRewards.realmSet$XP(0);
                 tripRewards.realmSet$bikeGems(0);
+                tripRewards.realmSet$bikeCoins(0);
             }
 
             int xp = Integer.valueOf(kpoUserInfo.getXp());

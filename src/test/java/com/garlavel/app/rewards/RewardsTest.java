@@ -324,6 +324,17 @@ public class RewardsTest {
     }
 
     @Test
+    public void aTripUnderThreeMinutesEarnsNoXpNorCoins() {
+        KpoUserInfo user = KpoAccountManager.getInstance().getKpoUserInfo();
+        int coins = user.getCoins();
+        finishTrip(2000, 120, 9, 800);
+        TripRewards rewards = Realm.getDefaultInstance().where(TripRewards.class).findFirst();
+        assertEquals(0, rewards.realmGet$XP());
+        assertEquals(0, rewards.realmGet$bikeCoins());
+        assertEquals(coins, user.getCoins());
+    }
+
+    @Test
     public void watchingTheTwoAdsOfTheAccountDoublesTheTripsCoins() throws Exception {
         KpoSharedPreferences.setActionComplete("tuto", app);
         Robolectric.buildActivity(MainActivity.class).setup();
