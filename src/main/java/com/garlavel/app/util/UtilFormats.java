@@ -31,14 +31,14 @@ public class UtilFormats {
     }
 
     /**
-     * Pairs with co2Metric's thresholds. The middle band uses integer division, so 1500 gives 1
+     * Pairs with co2Metric's thresholds. The middle band keeps fractions too, so 1500 gives 1.5
      * while 2500000 gives 2.5.
      */
     public static double getCo2Calculated ( int CO2_savings ){
         if(CO2_savings < 1000) {
             return CO2_savings;
         } else if(CO2_savings >= 1000 && CO2_savings < 1000000){
-            return CO2_savings / 1000;
+            return CO2_savings / 1000d;
         }else if(CO2_savings >= 1000000) {
             return (CO2_savings / 1000000d);
         }
