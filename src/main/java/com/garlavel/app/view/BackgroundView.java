@@ -23,6 +23,7 @@ public class BackgroundView extends FrameLayout {
     public void setResourceId(int resourceId) {
         if (mResourceId != resourceId) {
             mResourceId = resourceId;
+            mDrawable = null;
             invalidate();
         }
     }
@@ -39,7 +40,7 @@ public class BackgroundView extends FrameLayout {
         mDrawable.draw(canvas);
         canvas.save();
         super.dispatchDraw(canvas);
-        canvas.save();
+        canvas.restore();
     }
 
     private Rect getDisplayRectangle(BitmapDrawable drawable) {
