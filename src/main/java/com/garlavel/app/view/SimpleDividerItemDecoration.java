@@ -37,6 +37,7 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
             c.save();
+            c.restore();
         }
     }
 }
