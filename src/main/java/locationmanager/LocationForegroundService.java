@@ -152,6 +152,10 @@ public class LocationForegroundService extends Service implements PlayActivityAl
         } else if (intent.getAction().equals(Constants.PLAY_ACTIONS.RESUME)) {
             Log.i(LOG_TAG, "Clicked Resume");
 
+            if (STARTED) {
+                ShakeDetector.start();
+            }
+
             // Resume acts only when a tracker exists and is idle. The timer is unpaused only in
             // that case too.
             if (tracker != null && !tracker.isListening()) {
@@ -202,6 +206,9 @@ public class LocationForegroundService extends Service implements PlayActivityAl
         // INFO: stop location listening
         ShakeDetector.destroy();
         stopLocationListening();
+        if (playActivityAliveListener == this) {
+            playActivityAliveListener = null;
+        }
     }
 
     public void onComplete() {}

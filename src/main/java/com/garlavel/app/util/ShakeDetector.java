@@ -52,6 +52,16 @@ public class ShakeDetector {
     }
 
     /**
+     * Listens to the accelerometer again after stop().
+     */
+    public static void start() {
+        if (sensorManager != null && detector != null) {
+            sensorManager.registerListener(detector, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+                    SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    /**
      * Stops listening and drops the listener.
      */
     public static void destroy() {
