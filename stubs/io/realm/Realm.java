@@ -12,6 +12,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -84,6 +85,15 @@ public class Realm {
         store.writeLock.unlock();
     }
 
+    /** Ends the transaction; the stand-in changes objects in place, so their changes stay. */
+    public void cancelTransaction() {
+        store.writeLock.unlock();
+    }
+
+    public boolean isInTransaction() {
+        return store.writeLock.isHeldByCurrentThread();
+    }
+
     /** Changes made before an exception stay in the store; the exception is rethrown. */
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
@@ -139,6 +149,12 @@ public class Realm {
             stored.add(store.put(object));
         }
         return stored;
+    }
+
+    /** A copy of the stored object and the model objects it refers to, held by no store. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return (E) RealmStore.copy(object, new IdentityHashMap<Object, Object>());
     }
 
     public void insert(RealmModel object) {

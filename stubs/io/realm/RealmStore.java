@@ -151,6 +151,35 @@ final class RealmStore {
         return stored;
     }
 
+    static Object copy(Object object, Map<Object, Object> done) {
+        Object copy = done.get(object);
+        if (copy != null) {
+            return copy;
+        }
+        try {
+            java.lang.reflect.Constructor<?> constructor = object.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            copy = constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Could not copy " + object.getClass().getName(), e);
+        }
+        done.put(object, copy);
+        for (Field field : persistedFields(object.getClass())) {
+            Object value = read(field, object);
+            if (value instanceof RealmModel) {
+                value = copy(value, done);
+            } else if (value instanceof RealmList) {
+                RealmList<Object> list = new RealmList<>();
+                for (Object element : (List<?>) value) {
+                    list.add(element instanceof RealmModel ? copy(element, done) : element);
+                }
+                value = list;
+            }
+            write(field, copy, value);
+        }
+        return copy;
+    }
+
     private List<Object> table(Class<?> modelClass) {
         List<Object> table = tables.get(modelClass);
         if (table == null) {
