@@ -59,7 +59,7 @@ public class CoolPlaceToBikeLoginActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // The browser opens on top of this screen, so returning from it lands here.
-        if(getIntent()!= null && getIntent().getExtras().containsKey("team")) {
+        if(getIntent()!= null && getIntent().hasExtra("team")) {
             String team = getIntent().getStringExtra("team");
             Intent goToBrowser = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://mobile.app.example/cpb/teams/?code=" + team + "&idUser=" + KpoAccountManager.getInstance().getKpoUserInfo().getId()));
