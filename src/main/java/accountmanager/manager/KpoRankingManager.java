@@ -88,7 +88,7 @@ public class KpoRankingManager {
         // Sent before the request is queued, so it precedes any success or failure message.
         responseHandler.sendStartMessage();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         // Every scope uses the same global ranking URL and differs only in the arguments after the
         // user id.
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, null, null, version, null, null);
@@ -135,7 +135,7 @@ public class KpoRankingManager {
 
         responseHandler.sendStartMessage();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, "10", null, version, null, null);
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override
@@ -173,7 +173,7 @@ public class KpoRankingManager {
 
         responseHandler.sendStartMessage();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, null, null, version, iso, null);
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override
@@ -210,7 +210,7 @@ public class KpoRankingManager {
 
         responseHandler.sendStartMessage();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, "10", null, version, iso, null);
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override
@@ -248,7 +248,7 @@ public class KpoRankingManager {
 
         responseHandler.sendStartMessage();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, null, city, version, null, null);
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override
@@ -284,7 +284,7 @@ public class KpoRankingManager {
     public void fetchStateWeeklyRanking(final KpoRankingResponseHandler responseHandler) {
         String userId = KpoAccountManager.getInstance().getKpoUserInfo().getId();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         // Combines the stored city with "10" as the third argument.
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, "10", city, version, null, null);
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
@@ -320,7 +320,7 @@ public class KpoRankingManager {
     public void fetchTeamWeeklyRanking(final KpoRankingResponseHandler responseHandler) {
         String userId = KpoAccountManager.getInstance().getKpoUserInfo().getId();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, "10", null, version, null, null);
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override
@@ -355,7 +355,7 @@ public class KpoRankingManager {
     public void fetchTeamAlltimeRanking(final KpoRankingResponseHandler responseHandler) {
         String userId = KpoAccountManager.getInstance().getKpoUserInfo().getId();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, null, null, version, null, null);
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override
@@ -390,7 +390,7 @@ public class KpoRankingManager {
     public void fetchInstitutionAlltimeRanking(final KpoRankingResponseHandler responseHandler) {
         String userId = KpoAccountManager.getInstance().getKpoUserInfo().getId();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, null, null, version, null, "1");
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override
@@ -425,7 +425,7 @@ public class KpoRankingManager {
     public void fetchInstitutionWeeklyRanking(final KpoRankingResponseHandler responseHandler) {
         String userId = KpoAccountManager.getInstance().getKpoUserInfo().getId();
 
-        UserService service = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService service = new RetroHelper<>().getService(UserService.class);
         Call<String> userRanking = service.getRanking(KpoPaths.getInstance().getRankingGlobalURL(), userId, "10", null, version, null, "1");
         userRanking.enqueue(new KpoCallback<String>(context, ((FragmentActivity)context).getSupportFragmentManager()) {
             @Override

@@ -656,15 +656,15 @@ public class KpoUserInfo {
                 case 31:
                     return level * 100;
                 case 32:
-                    return (int) (level * (30 + 77));
+                    return level * (30 + 77);
                 case 33:
-                    return (int) (level * (30 + 84));
+                    return level * (30 + 84);
                 case 34:
-                    return (int) (level * (30 + 91));
+                    return level * (30 + 91);
                 case 35:
-                    return (int) (level * (30 + 98));
+                    return level * (30 + 98);
                 case 36:
-                    return (int) (level * (30 + 105));
+                    return level * (30 + 105);
             }
         } else return (int) (level * (30 + ((level / 100) + 1.5) * 70.0));
         return 10;

@@ -41,7 +41,7 @@ public class KpoRankingParser {
 			if(dataObj!=null){
 				int count = dataObj.length();
 				for (int i = 0; i < count; i++) {
-					JSONObject iteration = (JSONObject)dataObj.optJSONObject(i);
+					JSONObject iteration = dataObj.optJSONObject(i);
 					if(iteration==null) continue;
 					infoU = KpoUserInfoParser.parseKpoUserInfo(iteration);
 					position = iteration.optInt("position");
@@ -62,7 +62,7 @@ public class KpoRankingParser {
 			if(dataObj!=null){
 				int count = dataObj.length();
 				for (int i = 0; i < count; i++) {
-					JSONObject iteration = (JSONObject)dataObj.optJSONObject(i);
+					JSONObject iteration = dataObj.optJSONObject(i);
 					if(iteration!=null){
 						infoU = KpoUserInfoParser.parseKpoUserInfo(iteration);
 						position = iteration.optInt("position");

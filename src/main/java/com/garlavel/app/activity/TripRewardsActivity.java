@@ -462,7 +462,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
 
         KpoAchievements kpoAchievements = userInfo.getAchievements();
         if (!userInfo.getAchievedAchievements().isEmpty())
-            Log.d("SOMETING", (String) userInfo.getAchievedAchievements().get(0));
+            Log.d("SOMETING", userInfo.getAchievedAchievements().get(0));
 
         Realm rLogs = Realm.getDefaultInstance();
         Trip trip = rLogs.where(Trip.class).equalTo("tripId", KpoSharedPreferences.getActualTripId(this)).findFirst();
@@ -485,7 +485,7 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
         // String parsed with Double.parseDouble, which throws on non-numeric text.
         for (Achievement tmpAchievement : achievementManager.getAchievements()) {
 
-            if (Double.parseDouble((String) tmpAchievement.
+            if (Double.parseDouble(tmpAchievement.
                     verifyConditions(userInfo, ride).get("progress")) >= 100) {
                 if (tmpAchievement.triggerAchievement())
                     gems += 3;

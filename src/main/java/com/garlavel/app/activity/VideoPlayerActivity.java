@@ -128,7 +128,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
      */
     public void sendWatchedVideo(String code) {
 
-        UserService calls = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService calls = new RetroHelper<>().getService(UserService.class);
         try {
             calls.sendAdSeen(KpoPaths.getInstance().getAdsCheckURL(), KpoAccountManager.getInstance().getKpoUserCredentials().getEmail(), code).execute();
         } catch (IOException e) {

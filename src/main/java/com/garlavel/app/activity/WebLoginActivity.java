@@ -83,7 +83,7 @@ public class WebLoginActivity extends AppCompatActivity {
         Log.d("LoginQR", "login token received");
         request.setCykelven(0);
         // The service uses a fixed base URL, while the request path comes from getQrLoginURL().
-        UserService service = (UserService) new RetroHelper<>("https://api.rewards.example/").getService(UserService.class);
+        UserService service = new RetroHelper<>("https://api.rewards.example/").getService(UserService.class);
 
         service.webLogin(
                 KpoPaths.getInstance().getQrLoginURL(),

@@ -81,7 +81,7 @@ public class AddMeFragment extends SafeDialog {
      */
     private void queryServer(){
         KpoUserInfo uInfo = KpoAccountManager.getInstance().getKpoUserInfo();
-        UserService mService = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService mService = new RetroHelper<>().getService(UserService.class);
         Call<DefaultResponse> call = mService.joinCampaign
                 (KpoPaths.getInstance().
                         getCampaignAddMeURL(),codeField.getText().toString(), uInfo.getId(),

@@ -119,7 +119,7 @@ public class AddMembersFragment extends MainNavigationFragment {
 
 
     private void getFriendList(){
-        UserService userService = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService userService = new RetroHelper<>().getService(UserService.class);
         Call<FriendResponse> call = userService.getListFriends(
                 KpoPaths.getInstance().getGetFriendsURL(),
                 kpoAccountManager.getKpoUserInfo().getId(),
@@ -200,7 +200,7 @@ public class AddMembersFragment extends MainNavigationFragment {
             // User ids are strings and are parsed here; a non-numeric id throws.
             addMembersRequest.getUsers().add(Integer.valueOf(u.getId()));
         }
-        UserService userService = (UserService) new RetroHelper<>().getService(UserService.class);
+        UserService userService = new RetroHelper<>().getService(UserService.class);
         Call<FriendResponse> call = userService.addGroupMembers(KpoPaths.getInstance().getAddFriendGroupURL(), addMembersRequest);
 
         call.enqueue(new Callback<FriendResponse>() {

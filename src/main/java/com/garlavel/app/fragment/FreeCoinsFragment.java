@@ -134,7 +134,7 @@ public class FreeCoinsFragment extends MainNavigationFragment{
     private AdapterView.OnItemClickListener mFreeCoinsListViewItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            FreeCoinsOption freeCoinsOption = (FreeCoinsOption)mAdapter.getItem(position);
+            FreeCoinsOption freeCoinsOption = mAdapter.getItem(position);
             final KpoUserInfo userInfo = KpoAccountManager.getInstance().getKpoUserInfo();
 
             // Option types: 0 = video, 4 = invite friends, 6 = follow

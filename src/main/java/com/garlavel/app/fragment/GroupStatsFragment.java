@@ -107,7 +107,7 @@ public class GroupStatsFragment extends MainNavigationFragment {
     tvTime.setText(TimeAgo.toDuration(group.getStartDate()));
     Glide.with(getContext()).load(R.drawable.bg_jff).into(ivKindGroup);
 
-       UserService userService = (UserService) new RetroHelper<>().getService(UserService.class);
+       UserService userService = new RetroHelper<>().getService(UserService.class);
        // The request is keyed by both the group id and the creator id.
        userService.getStatisticsGroup(KpoPaths.getInstance().getGetStatisticsGroupURL(), this.group.getId(), this.group.getIdCreator())
           .enqueue(new KpoCallback<HistoryStatisticsResponse>(getContext(), getFragmentManager()) {
@@ -119,8 +119,8 @@ public class GroupStatsFragment extends MainNavigationFragment {
                     if(response.isSuccessful() && unbinder != null) {
 
                       if(response.body().getResp()==1) {
-                        // Only the first statistics entry is used, and it is cast to TimeStat.
-                        TimeStat stat = (TimeStat) response.body().getData().getStatistics().get(0);
+                        // Only the first statistics entry is used.
+                        TimeStat stat = response.body().getData().getStatistics().get(0);
                            tvTitleTime.setText(R.string.stat_all);
                            tvKilometers.setText(UtilFormats.kmFormat(stat.getKilometers()));
                            tvMinutes.setText(UtilFormats.numberFormat(stat.getMinutes()));

@@ -105,7 +105,7 @@ public class HistoryFragment extends Fragment {
       kpoUserInfo = am.getKpoUserInfo();
     }
 
-      UserService userService = (UserService) new RetroHelper<>().getService(UserService.class);
+      UserService userService = new RetroHelper<>().getService(UserService.class);
      final FragmentManager childFragmentManager = getChildFragmentManager();
      // The user id comes from kpoUserInfo, but the email always comes from the signed-in
      // credentials.

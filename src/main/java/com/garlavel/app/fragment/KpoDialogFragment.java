@@ -189,7 +189,7 @@ public class KpoDialogFragment extends SafeDialog {
         mNegativeButton = (Button) dialog.findViewById(R.id.dialog_negative_button);
         mPositiveButton = (Button) dialog.findViewById(R.id.dialog_positive_button);
         mButtonsRelativeLayout = (RelativeLayout) dialog.findViewById(R.id.dialog_buttons_relativeLayout);
-        mDividerView = (View) dialog.findViewById(R.id.dialog_divider_view);
+        mDividerView = dialog.findViewById(R.id.dialog_divider_view);
     }
 
     private void setDialogBody(String body){

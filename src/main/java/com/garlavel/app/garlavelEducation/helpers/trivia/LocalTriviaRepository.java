@@ -22,7 +22,7 @@ public class LocalTriviaRepository {
             return null;
         }
 
-        return (Trivia) course.getCurrentLevel().getTrivias().first();
+        return course.getCurrentLevel().getTrivias().first();
     }
 
     /**
