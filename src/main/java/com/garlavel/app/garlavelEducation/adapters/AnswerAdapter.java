@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlavel.app.BR;
 import com.garlavel.app.R;
 import com.garlavel.app.garlavelEducation.models.layoutModels.AnswerOption;
 
@@ -146,8 +147,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.ViewHolder
         }
 
         public void bind(Object obj) {
-            // Generated data binding variable id
-            itemRowBinding.setVariable(14, obj);
+            itemRowBinding.setVariable(BR.answerAlternative, obj);
             itemRowBinding.executePendingBindings();
         }
     }

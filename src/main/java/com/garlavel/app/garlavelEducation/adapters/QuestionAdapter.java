@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlavel.app.BR;
 import com.garlavel.app.R;
 import com.garlavel.app.databinding.LayoutTriviaQuestionBinding;
 import com.garlavel.app.garlavelEducation.helpers.QuestionHelper;
@@ -185,8 +186,7 @@ public class QuestionAdapter extends FragmentStatePagerAdapter {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             binding = DataBindingUtil.inflate(inflater, R.layout.layout_trivia_question, container, false);
-            // Generated data binding variable id
-            binding.setVariable(8, this);
+            binding.setVariable(BR.slideQuestionFragment, this);
             return binding.getRoot();
         }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlavel.app.BR;
 import com.garlavel.app.R;
 import com.garlavel.app.garlavelEducation.models.Video;
 
@@ -80,8 +81,7 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.View
         }
 
         public void bind(Object obj) {
-            // Generated data binding variable id
-            itemRowBinding.setVariable(5, obj);
+            itemRowBinding.setVariable(BR.video, obj);
             itemRowBinding.executePendingBindings();
         }
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garlavel.app.BR;
 import com.garlavel.app.R;
 import com.garlavel.app.databinding.LayoutExamScreenBinding;
 import com.garlavel.app.garlavelEducation.adapters.QuestionAdapter;
@@ -120,8 +121,7 @@ public class ExamScreenManager {
                 }
             }, course);
         }
-        // data binding variable id of the view model
-        examScreenBinding.setVariable(25, viewModel);
+        examScreenBinding.setVariable(BR.examScreenViewModel, viewModel);
         return examScreenBinding.getRoot();
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import com.garlavel.app.BR;
 import com.garlavel.app.R;
 import com.garlavel.app.databinding.LayoutLoadingScreenBinding;
 import com.garlavel.app.garlavelEducation.utils.CalculateHeightUtill;
@@ -54,8 +55,7 @@ public class LoadingScreenManager {
                 removeView();
             });
         }
-        // data binding variable id of the view model
-        loadingScreenBinding.setVariable(18, viewModel);
+        loadingScreenBinding.setVariable(BR.loadingScreenViewModel, viewModel);
         return loadingScreenBinding.getRoot();
     }
 

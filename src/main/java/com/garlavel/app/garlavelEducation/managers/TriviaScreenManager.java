@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garlavel.app.BR;
 import com.garlavel.app.R;
 import com.garlavel.app.databinding.LayoutTriviaScreenBinding;
 import com.garlavel.app.garlavelEducation.adapters.QuestionAdapter;
@@ -85,8 +86,7 @@ public class TriviaScreenManager {
                 }
             });
         }
-        // data binding variable id of the view model
-        triviaScreenBinding.setVariable(22, viewModel);
+        triviaScreenBinding.setVariable(BR.triviaScreenViewModel, viewModel);
         return triviaScreenBinding.getRoot();
     }
 
