@@ -126,13 +126,7 @@ public class Realm {
     }
 
     public <E extends RealmModel> E createObject(Class<E> clazz) {
-        try {
-            java.lang.reflect.Constructor<E> constructor = clazz.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return store.put(constructor.newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Could not create an instance of " + clazz.getName(), e);
-        }
+        return store.put(RealmStore.newInstance(clazz));
     }
 
     public <E extends RealmModel> E copyToRealm(E object) {

@@ -151,18 +151,23 @@ final class RealmStore {
         return stored;
     }
 
+    /** A new object of the model class, made through its no-argument constructor. */
+    static <E> E newInstance(Class<E> modelClass) {
+        try {
+            java.lang.reflect.Constructor<E> constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Could not create an instance of " + modelClass.getName(), e);
+        }
+    }
+
     static Object copy(Object object, Map<Object, Object> done) {
         Object copy = done.get(object);
         if (copy != null) {
             return copy;
         }
-        try {
-            java.lang.reflect.Constructor<?> constructor = object.getClass().getDeclaredConstructor();
-            constructor.setAccessible(true);
-            copy = constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Could not copy " + object.getClass().getName(), e);
-        }
+        copy = newInstance(object.getClass());
         done.put(object, copy);
         for (Field field : persistedFields(object.getClass())) {
             Object value = read(field, object);
