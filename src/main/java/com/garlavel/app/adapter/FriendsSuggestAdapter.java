@@ -40,7 +40,6 @@ public class FriendsSuggestAdapter extends ArrayAdapter<KpoUser> {
      * change in publishResults, so a separate copy is kept here.
      */
     private ArrayList<KpoUser> itemsAll;
-    private ArrayList<KpoUser> suggestions;
 
     private final LayoutInflater mLayoutInflater;
     private CountryManager countryManager;
@@ -51,7 +50,6 @@ public class FriendsSuggestAdapter extends ArrayAdapter<KpoUser> {
         // Cloned so that changes to the adapter's contents never reach the list the filter
         // searches.
         this.itemsAll = (ArrayList<KpoUser>) this.items.clone();
-        this.suggestions = new ArrayList<>();
         this.mLayoutInflater = activity.getLayoutInflater();
         this.countryManager = new CountryManager(activity);
     }
