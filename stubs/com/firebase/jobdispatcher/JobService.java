@@ -2,8 +2,9 @@
  * Stand-in for com.firebase.jobdispatcher.JobService (Firebase JobDispatcher, not available here).
  * Small working replacement: a started Service. Each start Intent (from GooglePlayDriver) becomes
  * JobParameters for onStartJob, on the main thread. When onStartJob returns false the job is done
- * and that start is stopped; when it returns true the work goes on elsewhere. Nothing here
- * interrupts a running job, so onStopJob is not called.
+ * and that start is stopped; when it returns true the work goes on elsewhere until jobFinished,
+ * which stops the service (nothing is rescheduled here). Nothing here interrupts a running job, so
+ * onStopJob is not called.
  */
 package com.firebase.jobdispatcher;
 
@@ -28,6 +29,10 @@ public abstract class JobService extends Service {
             stopSelf(startId);
         }
         return START_NOT_STICKY;
+    }
+
+    public final void jobFinished(JobParameters job, boolean needsReschedule) {
+        stopSelf();
     }
 
     @Override

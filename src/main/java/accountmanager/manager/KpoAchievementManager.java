@@ -330,7 +330,7 @@ public class KpoAchievementManager {
 
     /**
      * The dirty flag is cleared only when the call succeeds and the server returns resp == 1.
-     * Failures are logged and leave the flag set.
+     * Failures are logged and leave the flag set. The handler hears of either outcome.
      */
     public void saveAchievementInfo(final Context context, final VoidResponseHandler handle){
         RetroHelper helper = new RetroHelper();
@@ -343,12 +343,16 @@ public class KpoAchievementManager {
                 // body() may be null on a successful response with no content.
                 if(response.isSuccessful() && response.body().getResp() == 1){
                     setDirty(false);
+                    handle.sendSuccessMessage(null);
+                } else {
+                    handle.sendFailureMessage(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DefaultResponse> call, Throwable t) {
                 Crashlytics.logException(t);
+                handle.sendFailureMessage(t.getMessage());
             }
         });
     }

@@ -1212,6 +1212,8 @@ public class KpoUserInfo {
         // not already achieved costs nothing but grants 3 gems, on top of any gem change applied
         // above.
         if (changes.getAchievements() != null) {
+            // A profile without achievements yet starts from an empty set.
+            if (achievements == null) setAchievements(new KpoAchievements());
             ArrayList <String> listAchievementsNewIDs = new ArrayList<>();
             listAchievementsNewIDs.addAll
                     (Arrays.asList(changes.getAchievements().split("\\s*,\\s*")));

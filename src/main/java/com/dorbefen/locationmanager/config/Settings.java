@@ -359,19 +359,24 @@ public class Settings {
             // The setter is looked up by the parameter type of the setting.
             switch(setting.type) {
                 case 2:
-                    method = Settings.class.getMethod(setting.setterName, Float.class);
+                    method = findSetter(setting.setterName, Float.class, float.class);
                     break;
                 case 1:
-                    method = Settings.class.getMethod(setting.setterName, Integer.class);
+                    method = findSetter(setting.setterName, Integer.class, int.class);
                     break;
                 case 4:
-                    method = Settings.class.getMethod(setting.setterName, Long.class);
+                    method = findSetter(setting.setterName, Long.class, long.class);
                     break;
                 case 0:
-                    method = Settings.class.getMethod(setting.setterName, String.class);
+                    method = Settings.class.getDeclaredMethod(setting.setterName, String.class);
+                    break;
+                case 3:
+                    method = findSetter(setting.setterName, Boolean.class, boolean.class);
                     break;
             }
-            return (method != null) ? method.invoke(Settings.class, value) : setting.defaultValue;
+            // The setters return nothing, so the value itself goes on to the field.
+            if (method != null) method.invoke(Settings.class, value);
+            return value;
         } catch (NoSuchMethodException e) {
             TSLog.logger.error(TSLog.error(e.getMessage()));
             e.printStackTrace();
@@ -383,6 +388,15 @@ public class Settings {
             e.printStackTrace();
         }
         return null;
+    }
+
+    // The setters are private, and take the boxed or the primitive type of their setting.
+    private static Method findSetter(String name, Class<?> boxed, Class<?> primitive) throws NoSuchMethodException {
+        try {
+            return Settings.class.getDeclaredMethod(name, boxed);
+        } catch (NoSuchMethodException e) {
+            return Settings.class.getDeclaredMethod(name, primitive);
+        }
     }
 
     private static Object parseSetting(JSONObject json, SettingDefinition setting) throws JSONException {
@@ -723,11 +737,13 @@ public class Settings {
         for (int i = 0; i < settingEntries.size(); i++) {
             SettingDefinition setting = settingEntries.get(i);
 
-            // Write the default value when the key is absent or not kept.
+            // Write the default value when the key is absent or not kept; a kept value is read back.
             if (!prefs.contains(setting.key) || !setting.keepExisting) {
                 Object defaultValue = resolveValue(setting.defaultValue, setting);
                 applyField(defaultValue, setting);
                 writeSetting(setting.defaultValue, setting, editor);
+            } else {
+                applyField(resolveValue(readSetting(setting), setting), setting);
             }
         }
         editor.apply();

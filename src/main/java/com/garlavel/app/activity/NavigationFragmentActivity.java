@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -268,9 +269,10 @@ public class NavigationFragmentActivity extends AppCompatActivity {
 	}
 
 	public void shareContent(File file) {
-		Uri uri = Uri.fromFile(file);
+		Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		//attach the image
 		intent.putExtra(android.content.Intent.EXTRA_TEXT, "My Equipment on GARLAVEL!");
 		intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "My Equipment on GARLAVEL!");

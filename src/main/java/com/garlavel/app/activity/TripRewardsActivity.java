@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -735,9 +736,10 @@ public class TripRewardsActivity extends NavigationFragmentActivity {
      */
     public void saveFile(File png) {
 
-        Uri uri = Uri.fromFile(png);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", png);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_equiment_text));
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.setType("image/*");

@@ -23,6 +23,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.items.AbstractItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -82,6 +83,7 @@ public class MapStateItem extends AbstractItem<MapStateItem, MapStateItem.ViewHo
         MaterialProgressBar mapProgressBar;
         @BindView(R.id.modeIcon)
         ImageView modeIcon;
+        private Disposable disposable;
 
 
         public ViewHolder(View view) {
@@ -93,9 +95,8 @@ public class MapStateItem extends AbstractItem<MapStateItem, MapStateItem.ViewHo
         @Override
         public void bindView(MapStateItem item, List<Object> payloads) {
 
-            // A new Trip is made on every bind. Its locations are only set when the points are
-            // fetched during this bind.
-            item.trip = new Trip();
+            // The Trip is made on the first bind. Its locations are set when the points are fetched.
+            if (item.trip == null) item.trip = new Trip();
             /*
              * Bind values
              */
@@ -108,7 +109,7 @@ public class MapStateItem extends AbstractItem<MapStateItem, MapStateItem.ViewHo
             // directly.
             if (item.pointsString.equalsIgnoreCase("")) {
                 UserService service = new RetroHelper<UserService>().getService(UserService.class);
-                service
+                disposable = service
                         .getMapPoints(item.url)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -162,7 +163,7 @@ public class MapStateItem extends AbstractItem<MapStateItem, MapStateItem.ViewHo
                                         }
                                         String lon = mapPoint.getLon();
                                         if (lon.length() > 7) {
-                                            lon = lon.substring(0, (mapPoint.getLon().indexOf('.') + 5));
+                                            lon = lon.substring(0, Math.min(lon.length(), mapPoint.getLon().indexOf('.') + 5));
                                         }
 
                                         builder.append(lat)
@@ -248,10 +249,12 @@ public class MapStateItem extends AbstractItem<MapStateItem, MapStateItem.ViewHo
         }
 
         /**
-         * Clears the text fields; the map and mode icon are replaced on the next bind.
+         * Clears the text fields and drops a points fetch still running; the map and mode icon
+         * are replaced on the next bind, which fetches again when no URL is cached.
          */
         @Override
         public void unbindView(MapStateItem item) {
+            if (disposable != null) disposable.dispose();
             this.tvSince.setText(null);
             this.tvKm.setText(null);
             this.tvTime.setText(null);

@@ -53,8 +53,8 @@ public class AddMembersFragment extends MainNavigationFragment {
     IndeterminateProgressButton btnCreateGroup;
 
     /**
-     * Held only in this field, not in the arguments bundle. A fragment rebuilt by the framework
-     * starts with it unset.
+     * Held only in this field, not in the arguments bundle. The retained instance keeps it across a
+     * rotation; a fragment rebuilt after the process was killed starts with it unset.
      */
     private Group group;
     private List<KpoUser> kpoUsers = new ArrayList<>();
@@ -74,6 +74,7 @@ public class AddMembersFragment extends MainNavigationFragment {
     public static NavigationFragment newInstance(Group group) {
         AddMembersFragment frag = new AddMembersFragment();
         frag.group=group;
+        frag.setRetainInstance(true);
         return frag;
     }
 
@@ -101,6 +102,12 @@ public class AddMembersFragment extends MainNavigationFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        // A fragment rebuilt after the process was killed has no group to add to, so it goes
+        // back, as DetailGroupFragment does.
+        if (group == null) {
+            getActivity().onBackPressed();
+            return;
+        }
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);

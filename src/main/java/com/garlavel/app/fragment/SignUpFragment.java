@@ -240,8 +240,8 @@ public class SignUpFragment extends NavigationFragment implements Validator.Vali
 
 
 
-          }else if(response.body().getResp() == -1){
-            // Shown when registration returns -1.
+          }else if(response.body().getResp() == -1 && isAdded()){
+            // Shown when registration returns -1, unless the user has left the screen.
             new SweetAlertDialog(SignUpFragment.this.getContext(), SweetAlertDialog.ERROR_TYPE)
                     .setTitleText( getResources().getString(R.string.msg_title_invalid_email))
                     .setContentText(getResources().getString(R.string.msg_content_invalid_email))

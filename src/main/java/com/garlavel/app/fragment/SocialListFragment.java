@@ -217,11 +217,12 @@ public class SocialListFragment extends Fragment {
                     }
                 }
             }).negativeText(R.string.label_option_cancel).show();
-            break;
+            // Consumed, so the row click does not open the friend's profile over the dialog.
+            return true;
         case TYPE_GROUP:
             break;
         }
-        // Returning false reports the long press as not consumed, for both types.
+        // Returning false reports a group's long press as not consumed.
         return false;
     }
 
@@ -233,7 +234,7 @@ public class SocialListFragment extends Fragment {
             public void onResponse(final Call<ListGroupResponse> call, final Response<ListGroupResponse> response) {
                 // The spinner is hidden on every response, before the result is checked.
                 progressBar.setVisibility(View.INVISIBLE);
-                if (response.isSuccessful() && response.body().getResp() == 1 && !isDetached()) {
+                if (response.isSuccessful() && response.body().getResp() == 1 && isAdded()) {
                     // Keeps the FAB bottom padding from onCreateView and adds a top gap for the
                     // group layout.
                     lvSocial.setPadding(0, getResources().getDimensionPixelSize(R.dimen.social_groups_marging), 0,
@@ -262,7 +263,7 @@ public class SocialListFragment extends Fragment {
             @Override
             public void onResponse(final Call<FriendResponse> call, final Response<FriendResponse> response) {
                 progressBar.setVisibility(View.INVISIBLE);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && isAdded()) {
                     if (response.body().getResp() == 1) {
                         final List<KpoUser> friends = response.body().getData();
                         ((SocialActivity) getActivity()).setFriends(friends);

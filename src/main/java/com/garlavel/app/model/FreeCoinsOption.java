@@ -1,5 +1,7 @@
 package com.garlavel.app.model;
 
+import accountmanager.util.KpoSharedPreferences;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.ActivityNotFoundException;
@@ -100,7 +102,9 @@ public class FreeCoinsOption {
                 context.startActivity(twitterIntent);
                 break;
             case TYPE_INTENT_GARLAVEL_EDUCATION:
-                Intent garlavelEducationIntent = new Intent(context, GarlavelEducationActivity.class);
+                // The education screen opens on the course the user chose last.
+                Intent garlavelEducationIntent = new Intent(context, GarlavelEducationActivity.class)
+                        .putExtra("mode", KpoSharedPreferences.getLastCourseSelected(context));
                 garlavelEducationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(garlavelEducationIntent);
                 break;

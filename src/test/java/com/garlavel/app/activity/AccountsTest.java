@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import accountmanager.manager.KpoAccountManager;
@@ -94,6 +95,18 @@ public class AccountsTest {
         assertNotNull(signUp("Ana Rider", "ana@example.com", "secret1"));
         KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
         assertNull("a second account with the same e-mail was made", signUp("Other", "ana@example.com", "secret2"));
+        synchronized (server.getState()) { // the refusal comes once the user has left the screen
+            ActivityController<EntryActivity> left = Robolectric.buildActivity(EntryActivity.class).setup();
+            left.get().findViewById(R.id.entry_mail_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            type(left.get(), R.id.registration_name_editText, "Other");
+            type(left.get(), R.id.registration_mail_editText, "ana@example.com");
+            type(left.get(), R.id.registration_password_editText, "secret2");
+            type(left.get(), R.id.registration_confirm_password_editText, "secret2");
+            left.get().findViewById(R.id.registration_signup_button).performClick();
+            left.pause().stop().destroy();
+        }
+        waitFor(() -> false);
 
         EntryActivity activity = entry();
         activity.findViewById(R.id.entry_mail_button).performClick();

@@ -70,9 +70,10 @@ public class MiscServicesTest extends MiscAppTest {
         File stale = new File(ads, "old.mp4");
         Files.write(stale.toPath(), new byte[] {1});
 
-        Robolectric.buildService(SyncAdsService.class, new Intent()).create().startCommand(0, 1);
+        SyncAdsService sync = Robolectric.buildService(SyncAdsService.class, new Intent()).create().startCommand(0, 1).get();
         File second = new File(ads, "ad2.mp4");
         waitFor(() -> new File(ads, "ad1.mp4").exists() && second.exists() && !stale.exists());
+        assertTrue("the job was never finished", shadowOf(sync).isStoppedBySelf());
         assertEquals("first video", new String(Files.readAllBytes(new File(ads, "ad1.mp4").toPath()), StandardCharsets.UTF_8));
         assertEquals("second video", new String(Files.readAllBytes(second.toPath()), StandardCharsets.UTF_8));
         assertFalse(stale.exists());

@@ -259,6 +259,14 @@ public class RewardsTest {
         runStartedServices();
         waitFor(() -> account.trips.get(0).points != null);
         assertEquals(4, account.trips.get(0).points.size());
+
+        // a trip that kept no points is resent with none
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.where(Trip.class).findFirst().getGeoPoints().clear());
+        account.trips.get(0).points = null;
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        runStartedServices();
+        waitFor(() -> account.trips.get(0).points != null);
+        assertEquals(0, account.trips.get(0).points.size());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.garlavel.app.AppHost.waitFor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.garlavel.app.Backend;
 import com.garlavel.app.R;
 import com.garlavel.app.activity.SocialActivity;
 import com.garlavel.app.fragment.NewRankingFragment;
+import com.garlavel.app.fragment.SocialListFragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,11 +119,13 @@ public class SocialTest {
         tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
+    ActivityController<SocialActivity> controller;
+
     /** Started as ProfileActivity's "Friends" option starts it (that screen's layout is another area's). */
     SocialActivity social() {
-        SocialActivity activity = Robolectric.buildActivity(SocialActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SocialActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     @Test
@@ -153,6 +158,43 @@ public class SocialTest {
         waitFor(() -> activity.findViewById(R.id.tvUserName) != null);
         assertEquals("Ben Cyclist", ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("Hill climber", ((TextView) activity.findViewById(R.id.tvLevel)).getText().toString());
+
+        activity.findViewById(R.id.btnShare).performClick();
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, shown.getAction());
+        assertEquals("the picture left the app as a file path", "content", shown.getData().getScheme());
+    }
+
+    /** No screen of the app opens the friends ListView: it is put where navigation fragments go. */
+    ListView friendsList(SocialActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.navigation_container,
+                SocialListFragment.newInstance(SocialListFragment.SocialType.TYPE_FRIEND)).commitNow();
+        return activity.findViewById(R.id.ranking_listView);
+    }
+
+    @Test
+    public void aLongPressOnAFriendDeletesThemWithoutOpeningTheirProfile() throws Exception {
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
+        logIn("ana@example.com", "secret1");
+        ListView friends = friendsList(social());
+        waitFor(() -> friends.getAdapter() != null && friends.getAdapter().getCount() == 1);
+        assertTrue("the long press was left to the row click too",
+                friends.getOnItemLongClickListener().onItemLongClick(friends, null, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        tapDialogItem("Delete friend");
+        waitFor(() -> server.getState().friendIds.get(ana.id).isEmpty());
+        assertEquals(Set.of(), server.getState().friendIds.get(ana.id));
+    }
+
+    @Test
+    public void leavingBeforeTheFriendsAnswerLetsItArriveQuietly() throws Exception {
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
+        logIn("ana@example.com", "secret1");
+        synchronized (server.getState()) { // the stand-in answers only once the screen is gone
+            friendsList(social());
+            controller.pause().stop().destroy();
+        }
+        waitFor(() -> false);
     }
 
     @Test
@@ -228,6 +270,20 @@ public class SocialTest {
         waitFor(() -> friend.getOnItemClickListener() != null);
         friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
         activity.findViewById(R.id.ibbMorph).performClick();
+        waitFor(() -> server.getState().groupsById.get("1").memberIds.size() == 2);
+        assertEquals(Set.of(ana.id, ben.id), server.getState().groupsById.get("1").memberIds);
+    }
+
+    @Test
+    public void addMembersKeepsItsGroupWhenThePhoneIsTurned() throws Exception {
+        server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
+        openGroup("ana@example.com", "secret1", ana);
+        tapDialogItem("Add members");
+        SocialActivity rotated = controller.recreate().get();
+        AutoCompleteTextView friend = rotated.findViewById(R.id.etSearchFriend);
+        waitFor(() -> friend.getOnItemClickListener() != null);
+        friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        rotated.findViewById(R.id.ibbMorph).performClick();
         waitFor(() -> server.getState().groupsById.get("1").memberIds.size() == 2);
         assertEquals(Set.of(ana.id, ben.id), server.getState().groupsById.get("1").memberIds);
     }

@@ -157,6 +157,15 @@ public class StatsTest {
         assertEquals("2,5", text(map.getWindow().getDecorView(), R.id.distance_tv));
         assertEquals("40", text(map.getWindow().getDecorView(), R.id.xp_tv));
         assertEquals("18", text(map.getWindow().getDecorView(), R.id.weather_temperature));
+
+        // three digits before the point and three after still give a map
+        addTrip(120, 1000, 300, 10, 49.2827, -123.116, 1, 49.283, -123.1207, 1);
+        FastAdapter<?> again = (FastAdapter<?>) history(openStats(3)).getAdapter();
+        String west = "&path=49.2827,-123.116%7C49.283,-123.1207&sensor";
+        waitFor(() -> ((MapStateItem) again.getItem(1)).pointsString.contains(west)
+                || ((MapStateItem) again.getItem(2)).pointsString.contains(west));
+        assertTrue(((MapStateItem) again.getItem(1)).pointsString.contains(west)
+                || ((MapStateItem) again.getItem(2)).pointsString.contains(west));
     }
 
     @Test

@@ -95,17 +95,20 @@ class ReUploadPoints : JobService() {
             }
 
         }
-        // Extra closing point: last point's data one tick later, at the first point's position
-        val geoPoint = geoPoints.last()!!
-        val obj = JSONObject()
-        obj.put("course", geoPoint.course)
-        obj.put("ts", geoPoint.ts + 1)
-        obj.put("lat", geoPoints.first()!!.lat)
-        obj.put("lon", geoPoints.first()!!.lon)
-        obj.put("path", geoPoint.path)
-        obj.put("weather", geoPoint.weatherTemperature)
-        obj.put("weathertxt", geoPoint.weatherTxt)
-        jsonArray1.put(obj)
+        // Extra closing point: last point's data one tick later, at the first point's position.
+        // A trip with no points has none to close.
+        if (!geoPoints.isEmpty()) {
+            val geoPoint = geoPoints.last()!!
+            val obj = JSONObject()
+            obj.put("course", geoPoint.course)
+            obj.put("ts", geoPoint.ts + 1)
+            obj.put("lat", geoPoints.first()!!.lat)
+            obj.put("lon", geoPoints.first()!!.lon)
+            obj.put("path", geoPoint.path)
+            obj.put("weather", geoPoint.weatherTemperature)
+            obj.put("weathertxt", geoPoint.weatherTxt)
+            jsonArray1.put(obj)
+        }
 
         tripToResend.points = jsonArray1.toString()
 
@@ -114,14 +117,14 @@ class ReUploadPoints : JobService() {
                 tripToResend).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(Consumer<RideResponse> {
-                    stopSelf()
+                    jobFinished(parameters, false)
                 }, Consumer<Throwable> {
                     Crashlytics.logException(it)
-                    stopSelf()
+                    jobFinished(parameters, false)
                 })
 
-        // true means the upload is still running asynchronously. The subscribers stop the service
-        // when it ends.
+        // true means the upload is still running asynchronously. The subscribers tell the
+        // dispatcher when the job ends.
         return true
     }
 

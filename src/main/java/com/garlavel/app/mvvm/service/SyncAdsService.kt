@@ -59,9 +59,11 @@ class SyncAdsService : BaseJobService() {
                         val directory = mRepository.getAdsDirectory()
                         File(directory, it).delete()
                     }
+                    jobFinished(job, false)
                 }, {
             Crashlytics.logException(it)
             it.printStackTrace()
+            jobFinished(job, false)
         }
         )
 

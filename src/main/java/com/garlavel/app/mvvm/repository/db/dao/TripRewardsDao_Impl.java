@@ -33,8 +33,8 @@ public final class TripRewardsDao_Impl implements TripRewardsDao {
     this.__insertionAdapterOfTripRewards = new EntityInsertionAdapter<TripRewards>(__db) {
       @Override
       public String createQuery() {
-        // REPLACE means a row that clashes on a unique key overwrites the stored row as a whole.
-        return "INSERT OR REPLACE INTO `trip_rewards`(`id`,`timeXP`,`speedMaxXP`,`speedAvgXP`,`distanceXP`,`altitudeXP`,`safetyXP`,`weatherXP`,`jumpsXP`,`XP`,`calculated`,`shared`,`multiplierUsed`,`pointsFinal`,`bikeCoins`,`bikeGems`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // IGNORE means a row that clashes on a unique key leaves the stored row as it is.
+        return "INSERT OR IGNORE INTO `trip_rewards`(`id`,`timeXP`,`speedMaxXP`,`speedAvgXP`,`distanceXP`,`altitudeXP`,`safetyXP`,`weatherXP`,`jumpsXP`,`XP`,`calculated`,`shared`,`multiplierUsed`,`pointsFinal`,`bikeCoins`,`bikeGems`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
