@@ -44,8 +44,7 @@ public class AccountsTest {
     }
 
 
-    private Intent signUp(String name, String email, String password) throws InterruptedException {
-        EntryActivity activity = entry();
+    private static void sendSignUp(EntryActivity activity, String name, String email, String password) {
         activity.findViewById(R.id.entry_mail_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(activity, R.id.registration_name_editText, name);
@@ -53,6 +52,11 @@ public class AccountsTest {
         type(activity, R.id.registration_password_editText, password);
         type(activity, R.id.registration_confirm_password_editText, password);
         activity.findViewById(R.id.registration_signup_button).performClick();
+    }
+
+    private Intent signUp(String name, String email, String password) throws InterruptedException {
+        EntryActivity activity = entry();
+        sendSignUp(activity, name, email, password);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
@@ -97,13 +101,7 @@ public class AccountsTest {
         assertNull("a second account with the same e-mail was made", signUp("Other", "ana@example.com", "secret2"));
         synchronized (server.getState()) { // the refusal comes once the user has left the screen
             ActivityController<EntryActivity> left = Robolectric.buildActivity(EntryActivity.class).setup();
-            left.get().findViewById(R.id.entry_mail_button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            type(left.get(), R.id.registration_name_editText, "Other");
-            type(left.get(), R.id.registration_mail_editText, "ana@example.com");
-            type(left.get(), R.id.registration_password_editText, "secret2");
-            type(left.get(), R.id.registration_confirm_password_editText, "secret2");
-            left.get().findViewById(R.id.registration_signup_button).performClick();
+            sendSignUp(left.get(), "Other", "ana@example.com", "secret2");
             left.pause().stop().destroy();
         }
         waitFor(() -> false);

@@ -266,6 +266,11 @@ public class SocialTest {
         server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
         SocialActivity activity = openGroup("ana@example.com", "secret1", ana);
         tapDialogItem("Add members");
+        addTheSuggestedFriend(activity);
+    }
+
+    /** On the add-members screen: picks the first suggested friend, adds them, and the group holds Ana and Ben. */
+    void addTheSuggestedFriend(SocialActivity activity) throws InterruptedException {
         AutoCompleteTextView friend = activity.findViewById(R.id.etSearchFriend);
         waitFor(() -> friend.getOnItemClickListener() != null);
         friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -279,13 +284,7 @@ public class SocialTest {
         server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
         openGroup("ana@example.com", "secret1", ana);
         tapDialogItem("Add members");
-        SocialActivity rotated = controller.recreate().get();
-        AutoCompleteTextView friend = rotated.findViewById(R.id.etSearchFriend);
-        waitFor(() -> friend.getOnItemClickListener() != null);
-        friend.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        rotated.findViewById(R.id.ibbMorph).performClick();
-        waitFor(() -> server.getState().groupsById.get("1").memberIds.size() == 2);
-        assertEquals(Set.of(ana.id, ben.id), server.getState().groupsById.get("1").memberIds);
+        addTheSuggestedFriend(controller.recreate().get());
     }
 
     @Test

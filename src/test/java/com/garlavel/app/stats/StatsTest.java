@@ -39,6 +39,8 @@ import accountmanager.model.KpoUserInfo;
 import backend.Account;
 import backend.RewardsEndpoints;
 
+import java.util.function.BooleanSupplier;
+
 /** The stats screen, the trip history and a trip's detail map against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
@@ -162,10 +164,10 @@ public class StatsTest {
         addTrip(120, 1000, 300, 10, 49.2827, -123.116, 1, 49.283, -123.1207, 1);
         FastAdapter<?> again = (FastAdapter<?>) history(openStats(3)).getAdapter();
         String west = "&path=49.2827,-123.116%7C49.283,-123.1207&sensor";
-        waitFor(() -> ((MapStateItem) again.getItem(1)).pointsString.contains(west)
-                || ((MapStateItem) again.getItem(2)).pointsString.contains(west));
-        assertTrue(((MapStateItem) again.getItem(1)).pointsString.contains(west)
-                || ((MapStateItem) again.getItem(2)).pointsString.contains(west));
+        BooleanSupplier drawn = () -> ((MapStateItem) again.getItem(1)).pointsString.contains(west)
+                || ((MapStateItem) again.getItem(2)).pointsString.contains(west);
+        waitFor(drawn);
+        assertTrue(drawn.getAsBoolean());
     }
 
     @Test
