@@ -27,6 +27,11 @@ public class Backend extends ExternalResource {
         return server.getState();
     }
 
+    /** Puts this handler in place of the endpoint's. */
+    public void handle(String lastSegment, BackendServer.Handler handler) {
+        server.handle(lastSegment, handler);
+    }
+
     public String getUrl() {
         return server.getUrl();
     }

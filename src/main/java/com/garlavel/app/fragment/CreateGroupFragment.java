@@ -64,13 +64,15 @@ public class CreateGroupFragment extends MainNavigationFragment implements Valid
 
     /**
      * Use this factory rather than the constructor. users feeds the suggestions, and finalUsers
-     * starts empty so picked members always have a list. Neither is put in the arguments, so both
-     * live only in this instance's fields.
+     * starts empty so picked members always have a list. Neither is put in the arguments; the
+     * retained instance keeps both across a rotation, and a fragment rebuilt after the process was
+     * killed starts without them.
      */
     public static NavigationFragment newInstance(List<KpoUser> kpoUsers) {
         CreateGroupFragment fragment = new CreateGroupFragment();
         fragment.users = kpoUsers;
         fragment.finalUsers = new ArrayList<>();
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
@@ -98,6 +100,12 @@ public class CreateGroupFragment extends MainNavigationFragment implements Valid
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        // A fragment rebuilt after the process was killed has no friends to pick from, so it goes
+        // back, as AddMembersFragment does.
+        if (finalUsers == null) {
+            getActivity().onBackPressed();
+            return;
+        }
         validator = new Validator(this);
         validator.setValidationListener(this);
         // Second rule besides @NotEmpty on the name: at least one member must be picked. A list

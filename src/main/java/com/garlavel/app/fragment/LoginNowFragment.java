@@ -114,7 +114,8 @@ public class LoginNowFragment extends NavigationFragment {
                             Log.d("GarlavelInfo", user.toString());
                             mCallback.OnUserLogIn();
 
-                        }else{
+                        }else if (isAdded()){
+                            // Shown only while the user is still on the screen.
                             ViewUtils.showToastMessage(getContext(), getResources().getString(R.string.user_pass_not_match));
                         }
                     }

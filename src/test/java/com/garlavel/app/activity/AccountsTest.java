@@ -62,14 +62,18 @@ public class AccountsTest {
         return next[0];
     }
 
-    private Intent logIn(String email, String password) throws InterruptedException {
-        ShadowToast.reset();
-        EntryActivity activity = entry();
+    private static void sendLogIn(EntryActivity activity, String email, String password) {
         activity.findViewById(R.id.entry_login_now_textView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(activity, R.id.login_now_mail_editText, email);
         type(activity, R.id.login_now_password_editText, password);
         activity.findViewById(R.id.login_now_button).performClick();
+    }
+
+    private Intent logIn(String email, String password) throws InterruptedException {
+        ShadowToast.reset();
+        EntryActivity activity = entry();
+        sendLogIn(activity, email, password);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
                 || ShadowToast.getLatestToast() != null);
@@ -88,6 +92,12 @@ public class AccountsTest {
         assertNull(logIn("ana@example.com", "wrong-password"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pass_not_match),
                 ShadowToast.getTextOfLatestToast());
+        synchronized (server.getState()) { // the refusal comes once the user has left the screen
+            ActivityController<EntryActivity> left = Robolectric.buildActivity(EntryActivity.class).setup();
+            sendLogIn(left.get(), "ana@example.com", "wrong-password");
+            left.pause().stop().destroy();
+        }
+        waitFor(() -> false);
 
         Intent again = logIn("ana@example.com", "secret1");
         assertNotNull("log-in with the sign-up password failed", again);

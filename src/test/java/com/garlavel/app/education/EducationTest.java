@@ -27,7 +27,10 @@ import com.garlavel.app.view.WebViewWithToolbarActivity;
 import com.garlavel.app.garlavelEducation.GarlavelEducation;
 import com.garlavel.app.garlavelEducation.adapters.QuestionAdapter;
 import com.garlavel.app.garlavelEducation.helpers.course.LocalCourseModeRepository;
+import com.garlavel.app.garlavelEducation.helpers.logActivity.LocalLogActivityRepository;
 import com.garlavel.app.garlavelEducation.managers.VideoReproducer;
+import com.garlavel.app.garlavelEducation.models.ActivityLog;
+import com.garlavel.app.garlavelEducation.repository.ActivityLogUploaded;
 import com.garlavel.app.garlavelEducation.views.GarlavelEducationActivity;
 import com.garlavel.app.garlavelEducation.views.SelectorModeActivity;
 import com.garlavel.app.garlavelEducation.views.VideoListActivity;
@@ -46,6 +49,9 @@ import java.util.Arrays;
 
 import accountmanager.util.KpoSharedPreferences;
 import backend.Account;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import io.realm.Realm;
 
 /** The education course from the home: mode, level, video, trivia, exam, certificate and wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +190,20 @@ public class EducationTest {
         assertEquals(server.getUrl() + "/API/walletpage.php?userId=" + account.id, url);
         String page = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
         assertTrue(page, page.contains("Certificate cert-bike-1"));
+    }
+
+    @Test
+    public void aLogTheServerFailsToTakeStaysForTheNextSyncAndATakenOneGoes() throws Exception {
+        LocalLogActivityRepository.clearActivityLog();
+        for (String json : new String[] {"{\"log\":\"taken\"}", "{\"log\":\"failed\"}"}) {
+            Realm.getDefaultInstance().executeTransaction(r -> r.createObject(ActivityLog.class).setJson(json));
+        }
+        server.handle("userlog.php", request -> request.bodyText().contains("failed")
+                ? BackendServer.Reply.text(500, "unavailable") : BackendServer.Reply.json(new JsonObject()));
+        new ActivityLogUploaded().registerLogIfNeed();
+        waitFor(() -> LocalLogActivityRepository.getAllLogs().size() == 1);
+        assertEquals(1, LocalLogActivityRepository.getAllLogs().size());
+        assertEquals("{\"log\":\"failed\"}", LocalLogActivityRepository.getAllLogs().first().getJson());
     }
 
     @Test

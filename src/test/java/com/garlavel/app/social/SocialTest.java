@@ -197,14 +197,30 @@ public class SocialTest {
         waitFor(() -> false);
     }
 
-    @Test
-    public void createAGroupWithAFriendButNotWithoutAName() throws Exception {
+    /** Ana, a friend of Ben, opens the create-group screen from the social screen. */
+    SocialActivity openCreateGroup() throws Exception {
         server.getState().friendIds.put(ana.id, new HashSet<>(Set.of(ben.id)));
         logIn("ana@example.com", "secret1");
         SocialActivity activity = social();
         waitFor(() -> activity.getFriends() != null);
         activity.findViewById(R.id.actionCreateGroup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void createAGroupWithAFriendButNotWithoutAName() throws Exception {
+        createTheGroup(openCreateGroup());
+    }
+
+    @Test
+    public void createGroupKeepsTheFriendsWhenThePhoneIsTurned() throws Exception {
+        openCreateGroup();
+        createTheGroup(controller.recreate().get());
+    }
+
+    /** Picks Ben, is refused without a name, then creates "Sunday Riders" with Ana and Ben. */
+    void createTheGroup(SocialActivity activity) throws InterruptedException {
         AutoCompleteTextView friend = activity.findViewById(R.id.etSearchFriend);
         friend.setText("Ben");
         // a tap on the first suggestion (the host shows no drop-down)

@@ -31,21 +31,21 @@ public class ActivityLogUploaded {
                 // Double quotes in the log JSON become single quotes before it is sent as a string
                 // value.
                 String value = log.getJson().replaceAll("\"","'");
-                updateActivityLog(userId, createdAt, actionName,value);
+                updateActivityLog(userId, createdAt, actionName,value, log.getJson());
             }
         }
     }
 
 
-    public void updateActivityLog(String userId, String createdAt, String actionName, String value){
+    public void updateActivityLog(String userId, String createdAt, String actionName, String value, final String json){
         Log.d("ACTIVITY-LOG", value);
         RestClientEducation.getApiService().activityLog(new LogRequest(value,userId,actionName,createdAt)).enqueue(new Callback<LogResponse>() {
             @Override
             public void onResponse(Call<LogResponse> call, Response<LogResponse> response) {
-                // A successful response clears the whole local store, not just this entry. On a
-                // network failure or error status the logs stay for the next call.
+                // A successful response deletes the stored log it carried. On a network failure or
+                // error status that log stays for the next call.
                 if (response.isSuccessful()) {
-                    LocalLogActivityRepository.clearActivityLog();
+                    LocalLogActivityRepository.deleteActivityLog(json);
                 }
             }
 

@@ -384,6 +384,20 @@ public class LocalLogActivityRepository {
     }
 
     /**
+     * Deletes the stored rows that still hold this JSON.
+     */
+    public static void deleteActivityLog(final String json) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(ActivityLog.class).equalTo("json", json).findAll().deleteAllFromRealm();
+            }
+        });
+        realm.close();
+    }
+
+    /**
      * Gives every log timestamp the same text format, to the second.
      */
     public static String getCurrentTime() {

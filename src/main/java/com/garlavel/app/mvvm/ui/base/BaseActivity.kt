@@ -61,9 +61,11 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun setUpNavigator() {
-        // Each navigation event starts the target activity and finishes this one.
+        // Each navigation event starts the target activity with the event's extras and finishes
+        // this one.
         getViewModel().changeToActivity.observe(this, Observer<MoveToActivity> {
             val i = Intent(this, it?.clazz)
+            it?.intent?.let { extras -> i.putExtras(extras) }
             if (it?.deleteBackStack!!) {
                 // With deleteBackStack, the existing back stack is cleared.
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
