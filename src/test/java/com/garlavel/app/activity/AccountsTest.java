@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.Consumer;
+
 import accountmanager.manager.KpoAccountManager;
 
 /** Sign up, log in and password recovery through the entry screens against the stand-in backend. */
@@ -80,6 +82,16 @@ public class AccountsTest {
         return next[0];
     }
 
+    /** Sends a form on an entry screen that the user leaves before the server answers; the answer then arrives. */
+    private void leaveBeforeTheAnswer(Consumer<EntryActivity> send) throws InterruptedException {
+        synchronized (server.getState()) {
+            ActivityController<EntryActivity> left = Robolectric.buildActivity(EntryActivity.class).setup();
+            send.accept(left.get());
+            left.pause().stop().destroy();
+        }
+        waitFor(() -> false);
+    }
+
     @Test
     public void signUpThenLogInWithTheSamePasswordAndRefuseAWrongOne() throws Exception {
         Intent main = signUp("Ana Rider", "ana@example.com", "secret1");
@@ -92,12 +104,7 @@ public class AccountsTest {
         assertNull(logIn("ana@example.com", "wrong-password"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pass_not_match),
                 ShadowToast.getTextOfLatestToast());
-        synchronized (server.getState()) { // the refusal comes once the user has left the screen
-            ActivityController<EntryActivity> left = Robolectric.buildActivity(EntryActivity.class).setup();
-            sendLogIn(left.get(), "ana@example.com", "wrong-password");
-            left.pause().stop().destroy();
-        }
-        waitFor(() -> false);
+        leaveBeforeTheAnswer(left -> sendLogIn(left, "ana@example.com", "wrong-password"));
 
         Intent again = logIn("ana@example.com", "secret1");
         assertNotNull("log-in with the sign-up password failed", again);
@@ -109,12 +116,7 @@ public class AccountsTest {
         assertNotNull(signUp("Ana Rider", "ana@example.com", "secret1"));
         KpoAccountManager.getInstance().getKpoUserCredentials().clearUserInfo(RuntimeEnvironment.getApplication());
         assertNull("a second account with the same e-mail was made", signUp("Other", "ana@example.com", "secret2"));
-        synchronized (server.getState()) { // the refusal comes once the user has left the screen
-            ActivityController<EntryActivity> left = Robolectric.buildActivity(EntryActivity.class).setup();
-            sendSignUp(left.get(), "Other", "ana@example.com", "secret2");
-            left.pause().stop().destroy();
-        }
-        waitFor(() -> false);
+        leaveBeforeTheAnswer(left -> sendSignUp(left, "Other", "ana@example.com", "secret2"));
 
         EntryActivity activity = entry();
         activity.findViewById(R.id.entry_mail_button).performClick();
